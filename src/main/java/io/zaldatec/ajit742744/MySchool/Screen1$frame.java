@@ -284,7 +284,7 @@ public class Screen1$frame extends ModuleBody {
     public Object apply0(final ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 17: {
-                return Screen1.lambda2();
+                return Screen1.nullValueThunk();
             }
             case 18: {
                 // Runs the screen's top-level definitions. It returns Values.empty, so callers get
@@ -293,16 +293,16 @@ public class Screen1$frame extends ModuleBody {
                 return Values.empty;
             }
             case 19: {
-                return Screen1.lambda3();
+                return Screen1.screenPropertiesThunk();
             }
             case 20: {
                 return this.$main.Screen1$Initialize();
             }
             case 23: {
-                return Screen1.lambda4();
+                return Screen1.replNotifierColorThunk();
             }
             case 24: {
-                return Screen1.lambda5();
+                return Screen1.notifierColorThunk();
             }
             default: {
                 return super.apply0(moduleMethod);

@@ -34,28 +34,28 @@ public class WebGoogle$frame extends ModuleBody
             return Values.empty;
 
         case 17:
-            return WebGoogle.lambda2();
+            return WebGoogle.nullValueThunk();
 
         case 20:
             return $main.WebGoogle$BackPressed();
 
         case 22:
-            return WebGoogle.lambda4();
+            return WebGoogle.webViewerInitThunk();
 
         case 19:
-            return WebGoogle.lambda3();
+            return WebGoogle.initializeFormProperties();
 
         case 29:
             return $main.AdMob_Rewarded_Video1$AdLoaded();
 
         case 27:
-            return WebGoogle.lambda7();
+            return WebGoogle.adUnitIdThunkAlt();
 
         case 26:
-            return WebGoogle.lambda6();
+            return WebGoogle.adUnitIdThunk();
 
         case 23:
-            return WebGoogle.lambda5();
+            return WebGoogle.webViewerInitThunkAlt();
 
         case 25:
             return $main.Web_Viewer1$PageLoaded();

@@ -1,0 +1,102 @@
+package io.zaldatec.ajit742744.MySchool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import apphost.Host;
+import com.google.appinventor.components.runtime.Form;
+import gnu.mapping.Environment;
+import gnu.mapping.SimpleSymbol;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Screen1 and Screen_Login, started and used as the app joins them. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndLoginTest {
+  private Host host;
+
+  @Before
+  public void setUp() {
+    host = new Host();
+  }
+
+  static Object global(Form screen, String name) throws Exception {
+    Environment globals = (Environment) screen.getClass().getField("global$Mnvar$Mnenvironment").get(screen);
+    return globals.get((SimpleSymbol) new SimpleSymbol(name).readResolve());
+  }
+
+  static String stored(String tag) {
+    return RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE)
+        .getString(tag, null);
+  }
+
+  static boolean triedToOpen(String screen) {
+    return ShadowLog.getLogsForTag("Form").stream().anyMatch(log -> log.msg.endsWith("Screen not found: " + screen));
+  }
+
+  private void login(String mobile) {
+    host.launch(Screen1.class);
+    host.type("Text_Box_MobileNo", mobile);
+    host.click("Btn_MobileNo");
+  }
+
+  @Test
+  public void screen1WithoutNetworkSaysNoInternet() {
+    host.network(false);
+    host.launch(Screen1.class);
+    assertEquals("Screen1", host.screenName());
+    assertEquals("No internet", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void screen1WithoutStoredUserOpensLoginWithDeviceAndPushIds() throws Exception {
+    host.launch(Screen1.class);
+    assertEquals("Screen_Login", host.screenName());
+    assertEquals(Host.DEVICE_ID, global(host.current(), "g$deviceid"));
+    assertEquals(Screen1.Screen1.Push_Notifications1.GetUserId(), global(host.current(), "g$playerid"));
+  }
+
+  @Test
+  public void screen1WithStoredUserOpensWhatTheLoginAnswerSays() {
+    login("9876543210");
+    host.restart(Screen1.class);
+    assertTrue(triedToOpen("Screen_Main"));
+    host.store("appuserid", "\"1002\"");
+    host.restart(Screen1.class);
+    assertTrue(triedToOpen("Screen_LockA"));
+    host.store("appuserid", "\"1003\"");
+    host.restart(Screen1.class);
+    assertTrue(triedToOpen("Screen_LockM"));
+  }
+
+  @Test
+  public void knownMobileStoresTheUserAndOpensMain() {
+    login("9876543210");
+    assertEquals("\"1001\"", stored("appuserid"));
+    assertTrue(triedToOpen("Screen_Main"));
+  }
+
+  @Test
+  public void unknownMobileOpensRegistration() {
+    login("9000000001");
+    assertEquals(null, stored("appuserid"));
+    assertTrue(triedToOpen("Screen_Registration"));
+  }
+
+  @Test
+  public void wrongLengthOrNoNetworkSendsNothing() {
+    login("98765");
+    assertEquals("Wrong Mobile No.", ShadowToast.getTextOfLatestToast());
+    host.network(false);
+    host.type("Text_Box_MobileNo", "9876543210");
+    host.click("Btn_MobileNo");
+    assertEquals("No internet", ShadowToast.getTextOfLatestToast());
+    assertEquals(null, stored("appuserid"));
+  }
+}

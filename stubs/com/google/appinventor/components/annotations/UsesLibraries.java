@@ -1,0 +1,13 @@
+// Stand-in for App Inventor's @UsesLibraries annotation, written for this app (used by the EXO_Player extension).
+package com.google.appinventor.components.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface UsesLibraries {
+  String libraries() default "";
+}

@@ -1,0 +1,11 @@
+// Stand-in for App Inventor's Label, written for this app: a TextView.
+package com.google.appinventor.components.runtime;
+
+import android.widget.TextView;
+
+public class Label extends TextViewComponent {
+  public Label(ComponentContainer container) {
+    super(container, new TextView(container.$context()));
+    container.$add(this);
+  }
+}
