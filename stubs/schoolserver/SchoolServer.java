@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -52,11 +53,13 @@ public final class SchoolServer {
     HttpServer http = null;
     try {
       Data data = new Data(System.getProperty("school.data", "stubs/schoolserver/school-data.json"));
-      https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+      // Listens where the hosts file points the school's name (127.0.0.1 in stubs/hosts).
+      InetAddress address = InetAddress.getByName("myschool.example");
+      https = HttpsServer.create(new InetSocketAddress(address, 443), 0);
       https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
       https.createContext("/mobApi.php", data);
       https.createContext("/watch", ex -> watch(ex, data.file));
-      http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+      http = HttpServer.create(new InetSocketAddress(address, 80), 0);
       http.createContext("/app/mobresult.php", ex -> send(ex, 200, "text/html; charset=utf-8", RESULTS_HTML));
       for (HttpServer s : new HttpServer[] {https, http}) {
         s.setExecutor(Executors.newCachedThreadPool(r -> {
