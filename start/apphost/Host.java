@@ -96,7 +96,9 @@ public class Host {
     boolean busy = true;
     while (busy && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle();
-      busy = follow() | webBusy();
+      // A request thread posts its answer before it ends, so once it has ended the answer is queued.
+      boolean web = webBusy();
+      busy = follow() | web | !shadowOf(Looper.getMainLooper()).isIdle();
       if (busy) {
         sleep();
       }

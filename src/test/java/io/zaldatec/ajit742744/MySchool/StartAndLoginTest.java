@@ -65,14 +65,15 @@ public class StartAndLoginTest {
   @Test
   public void screen1WithStoredUserOpensWhatTheLoginAnswerSays() {
     login("9876543210");
+    ShadowLog.clear();
     host.restart(Screen1.class);
     assertTrue(triedToOpen("Screen_Main"));
     host.store("appuserid", "\"1002\"");
     host.restart(Screen1.class);
-    assertTrue(triedToOpen("Screen_LockA"));
+    assertEquals("Screen_LockA", host.screenName());
     host.store("appuserid", "\"1003\"");
     host.restart(Screen1.class);
-    assertTrue(triedToOpen("Screen_LockM"));
+    assertEquals("Screen_LockM", host.screenName());
   }
 
   @Test
@@ -83,10 +84,13 @@ public class StartAndLoginTest {
   }
 
   @Test
-  public void unknownMobileOpensRegistration() {
+  public void unknownMobileOpensRegistrationWithDevicePushAndMobile() throws Exception {
     login("9000000001");
     assertEquals(null, stored("appuserid"));
-    assertTrue(triedToOpen("Screen_Registration"));
+    assertEquals("Screen_Registration", host.screenName());
+    assertEquals(Host.DEVICE_ID, global(host.current(), "g$deviceid"));
+    assertEquals(Screen1.Screen1.Push_Notifications1.GetUserId(), global(host.current(), "g$playerid"));
+    assertEquals("9000000001", global(host.current(), "g$mobile"));
   }
 
   @Test
