@@ -50,6 +50,9 @@ public class AppStart {
       case "network":
         host.network(!words[1].equals("off"));
         break;
+      case "page":
+        host.page(Integer.parseInt(words[1]));
+        break;
       case "restart":
         host.restart(Screen1.class);
         break;

@@ -43,7 +43,7 @@ public class Host {
   /** Outside activities (a URL viewed) and screens that could not be opened, in order. */
   public final List<String> outside = new ArrayList<>();
   private int toastsSeen;
-  private int errorsSeen;
+  private int logsSeen;
   private Dialog dialogSeen;
 
   public Host() {
@@ -196,6 +196,16 @@ public class Host {
     settle();
   }
 
+  /** Plays a page's part in the current screen's web view: it reports progress, and at 100 it has loaded. */
+  public void page(int progress) {
+    WebView view = find(current().getWindow().getDecorView(), WebView.class);
+    view.getWebChromeClient().onProgressChanged(view, progress);
+    if (progress == 100) {
+      view.getWebViewClient().onPageFinished(view, view.getUrl());
+    }
+    settle();
+  }
+
   private static <T extends View> T find(View view, Class<T> type) {
     if (type.isInstance(view)) {
       return type.cast(view);
@@ -246,11 +256,13 @@ public class Host {
           ? shadowOf((AlertDialog) dialog).getTitle() + " / " + shadowOf((AlertDialog) dialog).getMessage()
           : dialog.getClass().getSimpleName()));
     }
-    List<ShadowLog.LogItem> errors = ShadowLog.getLogsForTag("Form");
-    for (ShadowLog.LogItem error : errors.subList(Math.min(errorsSeen, errors.size()), errors.size())) {
-      lines.add("error: " + error.msg);
+    List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+    for (ShadowLog.LogItem log : logs.subList(Math.min(logsSeen, logs.size()), logs.size())) {
+      if (log.tag.equals("Form") || log.tag.equals("AdmobRewardedVideo")) {
+        lines.add((log.tag.equals("Form") ? "error: " : "ad: ") + log.msg);
+      }
     }
-    errorsSeen = errors.size();
+    logsSeen = logs.size();
     for (String started : outside) {
       lines.add("outside: " + started);
     }

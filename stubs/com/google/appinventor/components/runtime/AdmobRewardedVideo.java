@@ -3,6 +3,7 @@ package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 public class AdmobRewardedVideo extends AndroidNonvisibleComponent {
   /** AdMob's "no fill" error code. */
@@ -29,6 +30,7 @@ public class AdmobRewardedVideo extends AndroidNonvisibleComponent {
       return;
     }
     failureReported = true;
+    Log.i("AdmobRewardedVideo", "LoadAd " + adUnitId + ": no ad service, no ad to show");
     new Handler(Looper.getMainLooper()).post(() -> AdFailedToLoad(ERROR_NO_FILL, "No ad to show: this app has no ad service"));
   }
 
