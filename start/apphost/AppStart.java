@@ -2,6 +2,8 @@
 // the file named by -Dstart.actions, and prints the current screen and what it shows after each one.
 package apphost;
 
+import android.content.Intent;
+import com.google.appinventor.components.runtime.Form;
 import io.zaldatec.ajit742744.MySchool.Screen1;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -18,11 +20,18 @@ public class AppStart {
     List<String> actions = Files.readAllLines(Paths.get(System.getProperty("start.actions")));
     int first = 0;
     // Lines before "launch" set the device up: "network off", "store <tag> <json>".
-    while (first < actions.size() && !actions.get(first).trim().equals("launch")) {
+    while (first < actions.size() && !actions.get(first).trim().startsWith("launch")) {
       play(host, actions.get(first++));
     }
-    host.launch(Screen1.class);
-    print(host, "launch");
+    // "launch <Screen> <json>" starts that screen as another screen opening it with that start value.
+    String[] launch = (first < actions.size() ? actions.get(first) : "launch").trim().split("\\s+", 3);
+    if (launch.length > 1) {
+      host.launch(Class.forName("io.zaldatec.ajit742744.MySchool." + launch[1]).asSubclass(Form.class),
+          new Intent().putExtra(Form.START_VALUE_EXTRA, launch.length > 2 ? launch[2] : "\"\""));
+    } else {
+      host.launch(Screen1.class);
+    }
+    print(host, String.join(" ", launch));
     for (String action : actions.subList(Math.min(first + 1, actions.size()), actions.size())) {
       play(host, action);
       print(host, action);

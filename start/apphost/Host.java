@@ -96,7 +96,8 @@ public class Host {
     boolean busy = true;
     while (busy && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle();
-      busy = follow() | webBusy();
+      // A web thread that ended since idle() has queued its answer: the looper is then not idle.
+      busy = follow() | webBusy() || !shadowOf(Looper.getMainLooper()).isIdle();
       if (busy) {
         sleep();
       }

@@ -191,6 +191,9 @@ public final class SchoolServer {
           case "mobreg" -> body = mobreg(p);
           case "registration" -> body = registration(p);
           case "getstudentdetails" -> { body = studentDetails(p); type = JSON; }
+          case "getPYPaper" -> { body = rows("papers", p, List.of("subjectid"), "paperid", "papername"); type = JSON; }
+          case "getPYPYears" -> { body = rows("paperfiles", p, List.of("paperid"), "year"); type = JSON; }
+          case "getPYPList" -> { body = rows("paperfiles", p, List.of("paperid", "year"), "title", "pdf"); type = JSON; }
           default -> body = null;
         }
       }
@@ -260,6 +263,24 @@ public final class SchoolServer {
         o.put(key, s.getOrDefault(key.equals("smobile") ? "mobile" : key, ""));
       }
       return new JSONArray().put(new JSONObject(o)).toString();
+    }
+
+    /** The data file's `array` rows whose `keys` equal the posted values, cut to `fields`, each once, in file order. */
+    private String rows(String array, Map<String, String> p, List<String> keys, String... fields) {
+      Set<String> out = new LinkedHashSet<>();
+      try {
+        JSONArray all = new JSONObject(Files.readString(Paths.get(file))).optJSONArray(array);
+        for (int i = 0; all != null && i < all.length(); i++) {
+          JSONObject row = all.getJSONObject(i);
+          if (!keys.stream().allMatch(k -> row.optString(k).equals(p.getOrDefault(k, "")))) continue;
+          JSONObject o = new JSONObject();
+          for (String f : fields) o.put(f, row.optString(f));
+          out.add(o.toString());
+        }
+      } catch (IOException | JSONException e) {
+        throw new IllegalStateException("schoolserver: cannot read " + file, e);
+      }
+      return "[" + String.join(",", out) + "]";
     }
 
     /** Binds the student to the posting device (deviceid and playerid, in memory). */

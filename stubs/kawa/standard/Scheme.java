@@ -19,9 +19,10 @@ public class Scheme extends Language {
     }
   };
 
-  /** (proc): calls a thunk. */
+  /** (proc) and (proc a): calls a thunk or a one-argument procedure. */
   public static final Procedure applyToArgs = new Procedure() {
     @Override public Object apply1(Object proc) throws Throwable { return asProcedure(proc).apply0(); }
+    @Override public Object apply2(Object proc, Object a) throws Throwable { return asProcedure(proc).apply1(a); }
   };
 
   public static Scheme getInstance() { return instance; }

@@ -7,6 +7,7 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.YailList;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
+import gnu.lists.Pair;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
@@ -35,7 +36,7 @@ public class runtime extends ModuleBody implements Runnable {
   public static Object $Stthe$Mnnull$Mnvalue$St = null;
 
   private static final int EQUAL = 1, NOT_EQUAL = 2, GET_PROPERTY = 3, MAKE_LIST = 4, OPEN_SCREEN = 5,
-      GET_START_VALUE = 6, LIST_GET_ITEM = 7, ALIST_LOOKUP = 8, CLOSE_SCREEN = 9;
+      GET_START_VALUE = 6, LIST_GET_ITEM = 7, ALIST_LOOKUP = 8, CLOSE_SCREEN = 9, FOR_EACH = 10, ADD_TO_LIST = 11;
 
   public static final ModuleMethod yail$Mnequal$Qu;
   public static final ModuleMethod yail$Mnnot$Mnequal$Qu;
@@ -46,6 +47,8 @@ public class runtime extends ModuleBody implements Runnable {
   public static final ModuleMethod yail$Mnlist$Mnget$Mnitem;
   public static final ModuleMethod yail$Mnalist$Mnlookup;
   public static final ModuleMethod close$Mnscreen;
+  public static final ModuleMethod yail$Mnfor$Mneach;
+  public static final ModuleMethod yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
 
   static {
     $instance = new runtime();
@@ -60,6 +63,8 @@ public class runtime extends ModuleBody implements Runnable {
     yail$Mnlist$Mnget$Mnitem = new ModuleMethod($instance, LIST_GET_ITEM, "yail-list-get-item", 8194);
     yail$Mnalist$Mnlookup = new ModuleMethod($instance, ALIST_LOOKUP, "yail-alist-lookup", 12291);
     close$Mnscreen = new ModuleMethod($instance, CLOSE_SCREEN, "close-screen", 0);
+    yail$Mnfor$Mneach = new ModuleMethod($instance, FOR_EACH, "yail-for-each", 8194);
+    yail$Mnlist$Mnadd$Mnto$Mnlist$Ex = new ModuleMethod($instance, ADD_TO_LIST, "yail-list-add-to-list!", -4095);
   }
 
   /** Marks the runtime as running in a built app, not the REPL. */
@@ -102,6 +107,8 @@ public class runtime extends ModuleBody implements Runnable {
       case CLOSE_SCREEN:
         currentForm().closeForm();
         return null;
+      case FOR_EACH: return forEach(a[0], a[1]);
+      case ADD_TO_LIST: return addToList(a);
       default: throw new RuntimeException("unknown runtime procedure " + m);
     }
   }
@@ -150,6 +157,30 @@ public class runtime extends ModuleBody implements Runnable {
       if (yailEqual(kv.get(0), key)) return kv.get(1);
     }
     return notFound;
+  }
+
+  /** Applies proc to each item of the list, in order. */
+  private static Object forEach(Object proc, Object list) {
+    if (!YailList.isList(list)) {
+      throw new YailRuntimeError("The second argument to foreach is not a list. The second argument is: "
+          + display(list), "Bad list argument to foreach");
+    }
+    for (Object item : YailList.items(list)) {
+      try {
+        ((Procedure) proc).apply1(item);
+      } catch (Throwable t) {
+        throw runtime.<RuntimeException>sneaky(t);
+      }
+    }
+    return null;
+  }
+
+  /** Appends the items to the end of the list itself (a[0]), in place. */
+  private static Object addToList(Object[] a) {
+    Pair last = (Pair) a[0];
+    while (last.cdr instanceof Pair) last = (Pair) last.cdr;
+    for (int i = 1; i < a.length; i++) last = gnu.lists.LList.chain1(last, a[i]);
+    return null;
   }
 
   // ---------------------------------------------------------------- the static entry points
