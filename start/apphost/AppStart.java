@@ -2,6 +2,8 @@
 // the file named by -Dstart.actions, and prints the current screen and what it shows after each one.
 package apphost;
 
+import android.content.Intent;
+import com.google.appinventor.components.runtime.Form;
 import io.zaldatec.ajit742744.MySchool.Screen1;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -12,17 +14,29 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+  private static Object returned;
+
   @Test
   public void start() throws Exception {
     Host host = new Host();
     List<String> actions = Files.readAllLines(Paths.get(System.getProperty("start.actions")));
     int first = 0;
     // Lines before "launch" set the device up: "network off", "store <tag> <json>".
-    while (first < actions.size() && !actions.get(first).trim().equals("launch")) {
+    while (first < actions.size() && !actions.get(first).trim().split("\\s+")[0].equals("launch")) {
       play(host, actions.get(first++));
     }
-    host.launch(Screen1.class);
-    print(host, "launch");
+    String[] launch = first < actions.size() ? actions.get(first).trim().split("\\s+", 3) : new String[] {"launch"};
+    if (launch.length > 1) {
+      // "launch <Screen> [start value]": that screen alone, as the screen that opens it would start it.
+      Intent intent = new Intent();
+      if (launch.length > 2) {
+        intent.putExtra(Form.START_VALUE_EXTRA, launch[2]);
+      }
+      host.launch(Class.forName("io.zaldatec.ajit742744.MySchool." + launch[1]).asSubclass(Form.class), intent);
+    } else {
+      host.launch(Screen1.class);
+    }
+    print(host, String.join(" ", launch));
     for (String action : actions.subList(Math.min(first + 1, actions.size()), actions.size())) {
       play(host, action);
       print(host, action);
@@ -56,6 +70,20 @@ public class AppStart {
       case "store":
         host.store(words[1], words[2]);
         break;
+      case "pause":
+        host.pause();
+        break;
+      case "resume":
+        host.resume();
+        break;
+      case "tap":
+        host.tap(line.trim().substring(3).trim());
+        break;
+      case "call": {
+        String[] all = line.trim().split("\\s+");
+        returned = host.call(all[1], all[2], java.util.Arrays.copyOfRange(all, 3, all.length));
+        break;
+      }
       case "":
       case "#":
         break;
@@ -70,6 +98,10 @@ public class AppStart {
     }
     System.out.println("> " + action.trim());
     System.out.println("== " + host.screenName());
+    if (returned != null) {
+      System.out.println("   returns: " + returned);
+      returned = null;
+    }
     for (String line : host.shows()) {
       System.out.println("   " + line);
     }

@@ -18,10 +18,14 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.youngandroid.runtime;
+import gnu.lists.LList;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +38,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import schoolserver.SchoolServer;
+import yt.DeepHost.EXO_Player.exo.PlayerView;
 
 public class Host {
   /** The device id this host's device reports (Settings.Secure.ANDROID_ID). */
@@ -95,8 +100,10 @@ public class Host {
     long end = System.currentTimeMillis() + 15000;
     boolean busy = true;
     while (busy && System.currentTimeMillis() < end) {
+      // Read before idling, so what a web thread posts just before it ends is still run.
+      boolean web = webBusy();
       shadowOf(Looper.getMainLooper()).idle();
-      busy = follow() | webBusy();
+      busy = follow() | web;
       if (busy) {
         sleep();
       }
@@ -181,6 +188,74 @@ public class Host {
     settle();
   }
 
+  /** Taps what shows this text: an item of the open dialog's list, else a view of the current screen. */
+  public void tap(String text) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    CharSequence[] items = dialog instanceof AlertDialog && dialog.isShowing()
+        ? shadowOf((AlertDialog) dialog).getItems() : null;
+    for (int i = 0; items != null && i < items.length; i++) {
+      if (text.equals(items[i].toString())) {
+        shadowOf((AlertDialog) dialog).clickOnItem(i);
+        settle();
+        return;
+      }
+    }
+    TextView view = findText(current().getWindow().getDecorView(), text);
+    if (view == null) {
+      throw new IllegalArgumentException("nothing shows " + text + " on " + screenName());
+    }
+    view.performClick();
+    settle();
+  }
+
+  private static TextView findText(View view, String text) {
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+      return (TextView) view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        TextView found = findText(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Calls a block of a component of the current screen by name, as a screen's blocks do. A word naming a
+   * component of the screen passes that component; "" passes empty text. Returns the block's result.
+   */
+  public Object call(String name, String block, String... words) {
+    Object[] args = new Object[words.length];
+    for (int i = 0; i < words.length; i++) {
+      args[i] = words[i].equals("\"\"") ? "" : words[i];
+      try {
+        args[i] = component(words[i]);
+      } catch (RuntimeException notAComponent) {
+        // a text or number
+      }
+    }
+    runtime.setThisForm();
+    Object result = runtime.callComponentMethod(component(name), block, LList.makeList(args, 0), LList.Empty);
+    settle();
+    return result;
+  }
+
+  /** The app goes to the background: the current screen pauses. */
+  public void pause() {
+    screens.get(screens.size() - 1).pause();
+    settle();
+  }
+
+  /** The app comes back: the current screen resumes. */
+  public void resume() {
+    screens.get(screens.size() - 1).resume();
+    settle();
+  }
+
   public void back() {
     current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -241,7 +316,8 @@ public class Host {
     if (dialog != null && dialog != dialogSeen && dialog.isShowing()) {
       dialogSeen = dialog;
       lines.add("dialog: " + (dialog instanceof AlertDialog
-          ? shadowOf((AlertDialog) dialog).getTitle() + " / " + shadowOf((AlertDialog) dialog).getMessage()
+          ? shadowOf((AlertDialog) dialog).getTitle() + " / " + (shadowOf((AlertDialog) dialog).getItems() != null
+          ? String.join(", ", shadowOf((AlertDialog) dialog).getItems()) : shadowOf((AlertDialog) dialog).getMessage())
           : dialog.getClass().getSimpleName()));
     }
     List<ShadowLog.LogItem> errors = ShadowLog.getLogsForTag("Form");
@@ -265,6 +341,16 @@ public class Host {
     return true;
   }
 
+  /** The player's state, what it plays and at which speed, e.g. "playing <url> at 1.0x". */
+  private static String video(SimpleExoPlayer player) {
+    if (player.getMediaSource() == null) {
+      return "stopped";
+    }
+    String[] states = {"", "stopped", "loading", player.getPlayWhenReady() ? "playing" : "paused", "ended"};
+    return states[player.getPlaybackState()] + " " + ((ExtractorMediaSource) player.getMediaSource()).getUri()
+        + " at " + player.getPlaybackParameters().speed + "x";
+  }
+
   private static String describe(View view) {
     if (view instanceof TextView) {
       TextView text = (TextView) view;
@@ -273,6 +359,10 @@ public class Host {
       return "page " + shadowOf((WebView) view).getLastLoadedUrl();
     } else if (view instanceof ImageView) {
       return "picture";
+    }
+    PlayerView video = find(view, PlayerView.class);
+    if (video != null && video.getPlayer() instanceof SimpleExoPlayer) {
+      return "video " + video((SimpleExoPlayer) video.getPlayer());
     }
     ListView list = find(view, ListView.class);
     if (list != null && list.getAdapter() != null) {
