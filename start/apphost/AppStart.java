@@ -14,20 +14,25 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+  private static Object returned;
+
   @Test
   public void start() throws Exception {
     Host host = new Host();
     List<String> actions = Files.readAllLines(Paths.get(System.getProperty("start.actions")));
     int first = 0;
     // Lines before "launch" set the device up: "network off", "store <tag> <json>".
-    while (first < actions.size() && !actions.get(first).trim().startsWith("launch")) {
+    while (first < actions.size() && !actions.get(first).trim().split("\\s+")[0].equals("launch")) {
       play(host, actions.get(first++));
     }
-    // "launch <Screen> <json>" starts that screen as another screen opening it with that start value.
-    String[] launch = (first < actions.size() ? actions.get(first) : "launch").trim().split("\\s+", 3);
+    String[] launch = first < actions.size() ? actions.get(first).trim().split("\\s+", 3) : new String[] {"launch"};
     if (launch.length > 1) {
-      host.launch(Class.forName("io.zaldatec.ajit742744.MySchool." + launch[1]).asSubclass(Form.class),
-          new Intent().putExtra(Form.START_VALUE_EXTRA, launch.length > 2 ? launch[2] : "\"\""));
+      // "launch <Screen> [start value]": that screen alone, as the screen that opens it would start it.
+      Intent intent = new Intent();
+      if (launch.length > 2) {
+        intent.putExtra(Form.START_VALUE_EXTRA, launch[2]);
+      }
+      host.launch(Class.forName("io.zaldatec.ajit742744.MySchool." + launch[1]).asSubclass(Form.class), intent);
     } else {
       host.launch(Screen1.class);
     }
@@ -68,6 +73,20 @@ public class AppStart {
       case "store":
         host.store(words[1], words[2]);
         break;
+      case "pause":
+        host.pause();
+        break;
+      case "resume":
+        host.resume();
+        break;
+      case "tap":
+        host.tap(line.trim().substring(3).trim());
+        break;
+      case "call": {
+        String[] all = line.trim().split("\\s+");
+        returned = host.call(all[1], all[2], java.util.Arrays.copyOfRange(all, 3, all.length));
+        break;
+      }
       case "":
       case "#":
         break;
@@ -82,6 +101,10 @@ public class AppStart {
     }
     System.out.println("> " + action.trim());
     System.out.println("== " + host.screenName());
+    if (returned != null) {
+      System.out.println("   returns: " + returned);
+      returned = null;
+    }
     for (String line : host.shows()) {
       System.out.println("   " + line);
     }
