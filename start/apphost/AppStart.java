@@ -2,6 +2,8 @@
 // the file named by -Dstart.actions, and prints the current screen and what it shows after each one.
 package apphost;
 
+import android.content.Intent;
+import com.google.appinventor.components.runtime.Form;
 import io.zaldatec.ajit742744.MySchool.Screen1;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -41,6 +43,19 @@ public class AppStart {
       case "pick":
         host.pick(words[1], Integer.parseInt(words[2]));
         break;
+      case "card":
+        host.card(Integer.parseInt(words[1]));
+        break;
+      case "open": {
+        // Opens a screen as another screen would, with a start value (JSON), e.g. open Screen_ebookchapter ["1","Physics"]
+        Intent intent = new Intent().putExtra(Form.START_VALUE_EXTRA, words.length > 2 ? words[2] : "\"\"");
+        try {
+          host.launch(Class.forName("io.zaldatec.ajit742744.MySchool." + words[1]).asSubclass(Form.class), intent);
+        } catch (ClassNotFoundException e) {
+          throw new IllegalArgumentException("no screen " + words[1], e);
+        }
+        break;
+      }
       case "back":
         host.back();
         break;
@@ -70,6 +85,9 @@ public class AppStart {
     }
     System.out.println("> " + action.trim());
     System.out.println("== " + host.screenName());
+    if (host.current() != null && host.current().getActionBar() != null && host.current().getActionBar().isShowing()) {
+      System.out.println("   title: " + host.current().getTitle());
+    }
     for (String line : host.shows()) {
       System.out.println("   " + line);
     }

@@ -95,8 +95,10 @@ public class Host {
     long end = System.currentTimeMillis() + 15000;
     boolean busy = true;
     while (busy && System.currentTimeMillis() < end) {
+      // A request that ends between idle() and the check has posted its answer: look again after one more idle.
+      boolean web = webBusy();
       shadowOf(Looper.getMainLooper()).idle();
-      busy = follow() | webBusy();
+      busy = follow() | web | webBusy();
       if (busy) {
         sleep();
       }
@@ -178,6 +180,12 @@ public class Host {
   public void pick(String name, int item) {
     ListView list = find(((AndroidViewComponent) component(name)).getView(), ListView.class);
     list.performItemClick(list.getAdapter().getView(item - 1, null, list), item - 1, item - 1);
+    settle();
+  }
+
+  /** Clicks the card with this id that a card extension made on the current screen (a view tagged "card:<id>"). */
+  public void card(int id) {
+    current().findViewById(android.R.id.content).findViewWithTag("card:" + id).performClick();
     settle();
   }
 
@@ -273,6 +281,16 @@ public class Host {
       return "page " + shadowOf((WebView) view).getLastLoadedUrl();
     } else if (view instanceof ImageView) {
       return "picture";
+    }
+    List<String> cards = new ArrayList<>();
+    for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+      View child = ((android.view.ViewGroup) view).getChildAt(i);
+      if (String.valueOf(child.getTag()).startsWith("card:") && child instanceof TextView) {
+        cards.add(((TextView) child).getText().toString());
+      }
+    }
+    if (!cards.isEmpty()) {
+      return "cards " + cards;
     }
     ListView list = find(view, ListView.class);
     if (list != null && list.getAdapter() != null) {

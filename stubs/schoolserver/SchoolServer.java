@@ -191,6 +191,9 @@ public final class SchoolServer {
           case "mobreg" -> body = mobreg(p);
           case "registration" -> body = registration(p);
           case "getstudentdetails" -> { body = studentDetails(p); type = JSON; }
+          case "getebookchapter" -> { body = ebookRows("chapters", "subjectid", p, "chapterid", "chaptername"); type = JSON; }
+          case "getebookexercise" -> { body = ebookRows("exercises", "chapterid", p, "exerciseid", "exercisename", "pdf"); type = JSON; }
+          case "getebookvideo" -> { body = ebookRows("videos", "chapterid", p, "videoid", "title", "dpp"); type = JSON; }
           default -> body = null;
         }
       }
@@ -260,6 +263,24 @@ public final class SchoolServer {
         o.put(key, s.getOrDefault(key.equals("smobile") ? "mobile" : key, ""));
       }
       return new JSONArray().put(new JSONObject(o)).toString();
+    }
+
+    /** The rows of a table of the data file whose key is the posted one, as an array of objects with these fields. */
+    private String ebookRows(String table, String key, Map<String, String> p, String... fields) throws IOException {
+      try {
+        JSONArray rows = new JSONObject(Files.readString(Paths.get(file))).getJSONArray(table);
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < rows.length(); i++) {
+          JSONObject row = rows.getJSONObject(i);
+          if (!row.optString(key).equals(p.getOrDefault(key, ""))) continue;
+          Map<String, String> o = new LinkedHashMap<>();
+          for (String field : fields) o.put(field, row.optString(field));
+          out.put(new JSONObject(o));
+        }
+        return out.toString();
+      } catch (JSONException e) {
+        throw new IOException(e);
+      }
     }
 
     /** Binds the student to the posting device (deviceid and playerid, in memory). */

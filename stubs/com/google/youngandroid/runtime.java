@@ -36,6 +36,7 @@ public class runtime extends ModuleBody implements Runnable {
 
   private static final int EQUAL = 1, NOT_EQUAL = 2, GET_PROPERTY = 3, MAKE_LIST = 4, OPEN_SCREEN = 5,
       GET_START_VALUE = 6, LIST_GET_ITEM = 7, ALIST_LOOKUP = 8, CLOSE_SCREEN = 9;
+  private static final int FOR_EACH = 10, FOR_RANGE = 11, LIST_LENGTH = 12, LIST_EMPTY = 13, LIST_ADD = 14;
 
   public static final ModuleMethod yail$Mnequal$Qu;
   public static final ModuleMethod yail$Mnnot$Mnequal$Qu;
@@ -46,6 +47,11 @@ public class runtime extends ModuleBody implements Runnable {
   public static final ModuleMethod yail$Mnlist$Mnget$Mnitem;
   public static final ModuleMethod yail$Mnalist$Mnlookup;
   public static final ModuleMethod close$Mnscreen;
+  public static final ModuleMethod yail$Mnfor$Mneach;
+  public static final ModuleMethod yail$Mnfor$Mnrange;
+  public static final ModuleMethod yail$Mnlist$Mnlength;
+  public static final ModuleMethod yail$Mnlist$Mnempty$Qu;
+  public static final ModuleMethod yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
 
   static {
     $instance = new runtime();
@@ -60,6 +66,11 @@ public class runtime extends ModuleBody implements Runnable {
     yail$Mnlist$Mnget$Mnitem = new ModuleMethod($instance, LIST_GET_ITEM, "yail-list-get-item", 8194);
     yail$Mnalist$Mnlookup = new ModuleMethod($instance, ALIST_LOOKUP, "yail-alist-lookup", 12291);
     close$Mnscreen = new ModuleMethod($instance, CLOSE_SCREEN, "close-screen", 0);
+    yail$Mnfor$Mneach = new ModuleMethod($instance, FOR_EACH, "yail-for-each", 8194);
+    yail$Mnfor$Mnrange = new ModuleMethod($instance, FOR_RANGE, "yail-for-range", 16388);
+    yail$Mnlist$Mnlength = new ModuleMethod($instance, LIST_LENGTH, "yail-list-length", 4097);
+    yail$Mnlist$Mnempty$Qu = new ModuleMethod($instance, LIST_EMPTY, "yail-list-empty?", 4097);
+    yail$Mnlist$Mnadd$Mnto$Mnlist$Ex = new ModuleMethod($instance, LIST_ADD, "yail-list-add-to-list!", -4095);
   }
 
   /** Marks the runtime as running in a built app, not the REPL. */
@@ -102,6 +113,16 @@ public class runtime extends ModuleBody implements Runnable {
       case CLOSE_SCREEN:
         currentForm().closeForm();
         return null;
+      case FOR_EACH: return forEach(a[0], a[1]);
+      case FOR_RANGE: return forRange(a[0], a[1], a[2], a[3]);
+      case LIST_LENGTH: return makeInt(YailList.size(checkList(a[0], "length of list")));
+      case LIST_EMPTY: return YailList.size(checkList(a[0], "is list empty?")) == 0 ? Boolean.TRUE : Boolean.FALSE;
+      case LIST_ADD: {
+        gnu.lists.Pair last = (gnu.lists.Pair) checkList(a[0], "add items to list");
+        while (last.cdr instanceof gnu.lists.Pair) last = (gnu.lists.Pair) last.cdr;
+        for (int i = 1; i < n; i++) last = gnu.lists.LList.chain1(last, a[i]);
+        return null;
+      }
       default: throw new RuntimeException("unknown runtime procedure " + m);
     }
   }
@@ -135,6 +156,42 @@ public class runtime extends ModuleBody implements Runnable {
           + (n == null ? display(index) : numberText(n)) + " of a list of length " + items.size(), "Invalid action");
     }
     return items.get((int) d - 1);
+  }
+
+  private static Object checkList(Object list, String block) {
+    if (!YailList.isList(list)) {
+      throw new YailRuntimeError(block + ": " + display(list) + " is not a list", "Invalid action");
+    }
+    return list;
+  }
+
+  /** Calls proc on each item of a YAIL list (the items as they were when the loop started). */
+  private static Object forEach(Object proc, Object list) {
+    for (Object item : YailList.items(checkList(list, "for each item"))) {
+      try {
+        ((Procedure) proc).apply1(item);
+      } catch (Throwable t) {
+        throw runtime.<RuntimeException>sneaky(t);
+      }
+    }
+    return null;
+  }
+
+  /** Calls proc on each number from start to end (inclusive) by step. */
+  private static Object forRange(Object proc, Object start, Object end, Object step) {
+    BigDecimal from = toDecimal(start), to = toDecimal(end), by = toDecimal(step);
+    if (from == null || to == null || by == null || by.signum() == 0) {
+      throw new YailRuntimeError("For range: the start, end and step must be numbers, the step not 0", "Invalid action");
+    }
+    for (BigDecimal i = from; by.signum() > 0 ? i.compareTo(to) <= 0 : i.compareTo(to) >= 0; i = i.add(by)) {
+      try {
+        ((Procedure) proc).apply1(i.stripTrailingZeros().scale() <= 0 ? makeInt(i.longValue())
+            : DFloNum.make(i.doubleValue()));
+      } catch (Throwable t) {
+        throw runtime.<RuntimeException>sneaky(t);
+      }
+    }
+    return null;
   }
 
   private static Object alistLookup(Object key, Object alist, Object notFound) {

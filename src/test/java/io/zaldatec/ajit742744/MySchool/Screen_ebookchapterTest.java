@@ -1,0 +1,84 @@
+package io.zaldatec.ajit742744.MySchool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import apphost.Host;
+import com.google.appinventor.components.runtime.Form;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Screen_ebookchapter: chapters, exercises and videos of a subject. */
+@RunWith(RobolectricTestRunner.class)
+public class Screen_ebookchapterTest {
+  private Host host;
+
+  @Before
+  public void setUp() {
+    host = new Host();
+  }
+
+  // Screen_Main (its own issue) opens this screen from E-book with [subjectid, subjectname]; until it is
+  // joined, the screen is launched here as Screen_Main would open it, with a logged-in student stored.
+  private void openPhysics() {
+    host.store("appuserid", "\"1001\"");
+    host.launch(Screen_ebookchapter.class, new Intent().putExtra(Form.START_VALUE_EXTRA, "[\"1\",\"Physics\"]"));
+  }
+
+  @Test
+  public void chaptersOfTheSubjectAreListedUnderItsName() {
+    openPhysics();
+    assertEquals("Physics", host.current().getTitle().toString());
+    assertTrue(host.shows().contains("LV_EbookChapter: list [Light, Electricity]"));
+  }
+
+  @Test
+  public void pickingAChapterListsItsExercisesAndOneCardPerVideoWithTheFirstCued() {
+    openPhysics();
+    host.pick("LV_EbookChapter", 1);
+    List<String> shows = host.shows();
+    assertTrue(shows.contains("LV_EbookExercise: list [Reflection, Refraction]"));
+    assertTrue(shows.contains("Vertical_Arrangement1: cards [Light: reflection, Light: refraction]"));
+    assertTrue(shows.contains("Youtube_Player1: video lightvid001 (cued)"));
+    host.pick("LV_EbookChapter", 2);
+    shows = host.shows();
+    assertTrue(shows.contains("LV_EbookExercise: list [Ohm's law]"));
+    assertTrue(shows.contains("Vertical_Arrangement1: cards [Electric current]"));
+    assertTrue(shows.contains("Youtube_Player1: video elecvid0001 (cued)"));
+  }
+
+  @Test
+  public void pickingAnExerciseOpensItsPdf() {
+    openPhysics();
+    host.pick("LV_EbookChapter", 1);
+    host.pick("LV_EbookExercise", 2);
+    assertEquals(List.of("android.intent.action.VIEW https://myschool.example/pdf/light-refraction.pdf"), host.outside);
+  }
+
+  @Test
+  public void clickingAVideoCardOpensVideoMain() {
+    openPhysics();
+    host.pick("LV_EbookChapter", 1);
+    host.card(2);
+    assertTrue(StartAndLoginTest.triedToOpen("Screen_videoMain"));
+  }
+
+  @Test
+  public void backOrTitleBarBackClosesAndNoNetworkSaysNoInternet() {
+    openPhysics();
+    host.back();
+    assertEquals("(app closed)", host.screenName());
+    openPhysics();
+    host.up();
+    assertEquals("(app closed)", host.screenName());
+    host.network(false);
+    openPhysics();
+    assertEquals("No internet", ShadowToast.getTextOfLatestToast());
+    assertTrue(host.shows().contains("LV_EbookChapter: list []"));
+  }
+}
