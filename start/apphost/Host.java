@@ -256,6 +256,12 @@ public class Host {
     settle();
   }
 
+  /** Clicks the card with this id that a card extension made on the current screen (a view tagged "card:<id>"). */
+  public void card(int id) {
+    current().findViewById(android.R.id.content).findViewWithTag("card:" + id).performClick();
+    settle();
+  }
+
   public void back() {
     current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -375,6 +381,16 @@ public class Host {
     PlayerView video = find(view, PlayerView.class);
     if (video != null && video.getPlayer() instanceof SimpleExoPlayer) {
       return "video " + video((SimpleExoPlayer) video.getPlayer());
+    }
+    List<String> cards = new ArrayList<>();
+    for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+      View child = ((android.view.ViewGroup) view).getChildAt(i);
+      if (String.valueOf(child.getTag()).startsWith("card:") && child instanceof TextView) {
+        cards.add(((TextView) child).getText().toString());
+      }
+    }
+    if (!cards.isEmpty()) {
+      return "cards " + cards;
     }
     ListView list = find(view, ListView.class);
     if (list != null && list.getAdapter() != null) {

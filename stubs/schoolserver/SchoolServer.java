@@ -194,6 +194,9 @@ public final class SchoolServer {
           case "getPYPaper" -> { body = rows("papers", p, List.of("subjectid"), "paperid", "papername"); type = JSON; }
           case "getPYPYears" -> { body = rows("paperfiles", p, List.of("paperid"), "year"); type = JSON; }
           case "getPYPList" -> { body = rows("paperfiles", p, List.of("paperid", "year"), "title", "pdf"); type = JSON; }
+          case "getebookchapter" -> { body = rows("chapters", p, List.of("subjectid"), "chapterid", "chaptername"); type = JSON; }
+          case "getebookexercise" -> { body = rows("exercises", p, List.of("chapterid"), "exerciseid", "exercisename", "pdf"); type = JSON; }
+          case "getebookvideo" -> { body = rows("videos", p, List.of("chapterid"), "videoid", "title", "dpp"); type = JSON; }
           default -> body = null;
         }
       }
