@@ -56,6 +56,15 @@ public class AppStart {
       case "store":
         host.store(words[1], words[2]);
         break;
+      case "menu":
+        host.menu(line.trim().substring(4).trim());
+        break;
+      case "nav":
+        host.nav(line.trim().substring(3).trim());
+        break;
+      case "card":
+        host.card(line.trim().substring(4).trim());
+        break;
       case "":
       case "#":
         break;

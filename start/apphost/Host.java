@@ -19,9 +19,12 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.BottomNavigation;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.MakeroidCardView;
+import com.google.appinventor.components.runtime.MakeroidSideMenuLayout;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -95,8 +98,10 @@ public class Host {
     long end = System.currentTimeMillis() + 15000;
     boolean busy = true;
     while (busy && System.currentTimeMillis() < end) {
+      // Asked before idling: a request that ends after this posts its answer before the next round.
+      boolean web = webBusy();
       shadowOf(Looper.getMainLooper()).idle();
-      busy = follow() | webBusy();
+      busy = follow() | web;
       if (busy) {
         sleep();
       }
@@ -192,6 +197,69 @@ public class Host {
     MenuItem home = new RoboMenuItem(android.R.id.home);
     current().onOptionsItemSelected(home);
     settle();
+  }
+
+  /** Opens the screen's side menu and taps its item with that title. */
+  public void menu(String title) {
+    tap(viewsOf(MakeroidSideMenuLayout.class), "\u2630");
+    tap(viewsOf(MakeroidSideMenuLayout.class), title);
+    settle();
+  }
+
+  /** Taps the bottom navigation's item with that title. */
+  public void nav(String title) {
+    tap(viewsOf(BottomNavigation.class), title);
+    settle();
+  }
+
+  /** Taps the card that shows that text. */
+  public void card(String text) {
+    tap(viewsOf(MakeroidCardView.class), text);
+    settle();
+  }
+
+  private List<View> viewsOf(Class<? extends AndroidViewComponent> type) {
+    List<View> views = new ArrayList<>();
+    for (Field field : current().getClass().getDeclaredFields()) {
+      if (type.isAssignableFrom(field.getType())) {
+        views.add(((AndroidViewComponent) component(field.getName())).getView());
+      }
+    }
+    return views;
+  }
+
+  /** Clicks the visible text inside one of the views, or its nearest clickable holder there. */
+  private void tap(List<View> roots, String text) {
+    for (View root : roots) {
+      View view = findText(root, text);
+      if (view != null) {
+        while (!view.isClickable() && view != root) {
+          view = (View) view.getParent();
+        }
+        view.performClick();
+        return;
+      }
+    }
+    throw new IllegalArgumentException("nothing shows " + text + " on " + screenName());
+  }
+
+  private static View findText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+      return view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = findText(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   private static <T extends View> T find(View view, Class<T> type) {

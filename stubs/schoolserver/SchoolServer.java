@@ -191,6 +191,8 @@ public final class SchoolServer {
           case "mobreg" -> body = mobreg(p);
           case "registration" -> body = registration(p);
           case "getstudentdetails" -> { body = studentDetails(p); type = JSON; }
+          case "getnotification" -> { body = notifications(p); type = JSON; }
+          case "getmainsubject" -> { body = mainSubjects(p); type = JSON; }
           default -> body = null;
         }
       }
@@ -260,6 +262,45 @@ public final class SchoolServer {
         o.put(key, s.getOrDefault(key.equals("smobile") ? "mobile" : key, ""));
       }
       return new JSONArray().put(new JSONObject(o)).toString();
+    }
+
+    /** The rows of a list in the data file (notifications, subjects, ...) as the file has them now. */
+    private List<JSONObject> rows(String name) throws IOException, JSONException {
+      JSONArray list = new JSONObject(Files.readString(Paths.get(file))).optJSONArray(name);
+      List<JSONObject> out = new ArrayList<>();
+      for (int i = 0; list != null && i < list.length(); i++) out.add(list.getJSONObject(i));
+      return out;
+    }
+
+    /** The student's notifications: [{title, message}]. */
+    private String notifications(Map<String, String> p) throws IOException {
+      try {
+        JSONArray out = new JSONArray();
+        for (JSONObject n : rows("notifications")) {
+          if (n.optString("userid").equals(p.getOrDefault("userid", ""))) {
+            out.put(new JSONObject().put("title", n.optString("title")).put("message", n.optString("message")));
+          }
+        }
+        return out.toString();
+      } catch (JSONException e) {
+        throw new IOException(e);
+      }
+    }
+
+    /** The subjects of the student's course (ename): [{subjectid, subjectname}]. */
+    private String mainSubjects(Map<String, String> p) throws IOException {
+      Map<String, String> s = find("userid", p.getOrDefault("userid", ""));
+      try {
+        JSONArray out = new JSONArray();
+        for (JSONObject sub : rows("subjects")) {
+          if (s != null && sub.optString("ename").equals(s.get("ename"))) {
+            out.put(new JSONObject().put("subjectid", sub.optString("subjectid")).put("subjectname", sub.optString("subjectname")));
+          }
+        }
+        return out.toString();
+      } catch (JSONException e) {
+        throw new IOException(e);
+      }
     }
 
     /** Binds the student to the posting device (deviceid and playerid, in memory). */

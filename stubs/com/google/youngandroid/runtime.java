@@ -35,7 +35,8 @@ public class runtime extends ModuleBody implements Runnable {
   public static Object $Stthe$Mnnull$Mnvalue$St = null;
 
   private static final int EQUAL = 1, NOT_EQUAL = 2, GET_PROPERTY = 3, MAKE_LIST = 4, OPEN_SCREEN = 5,
-      GET_START_VALUE = 6, LIST_GET_ITEM = 7, ALIST_LOOKUP = 8, CLOSE_SCREEN = 9;
+      GET_START_VALUE = 6, LIST_GET_ITEM = 7, ALIST_LOOKUP = 8, CLOSE_SCREEN = 9, LIST_LENGTH = 10, LIST_INDEX = 11,
+      FOR_RANGE = 12, OPEN_SCREEN_NAMED = 13, CLOSE_APPLICATION = 14;
 
   public static final ModuleMethod yail$Mnequal$Qu;
   public static final ModuleMethod yail$Mnnot$Mnequal$Qu;
@@ -46,6 +47,11 @@ public class runtime extends ModuleBody implements Runnable {
   public static final ModuleMethod yail$Mnlist$Mnget$Mnitem;
   public static final ModuleMethod yail$Mnalist$Mnlookup;
   public static final ModuleMethod close$Mnscreen;
+  public static final ModuleMethod yail$Mnlist$Mnlength;
+  public static final ModuleMethod yail$Mnlist$Mnindex;
+  public static final ModuleMethod yail$Mnfor$Mnrange;
+  public static final ModuleMethod open$Mnanother$Mnscreen;
+  public static final ModuleMethod close$Mnapplication;
 
   static {
     $instance = new runtime();
@@ -60,6 +66,11 @@ public class runtime extends ModuleBody implements Runnable {
     yail$Mnlist$Mnget$Mnitem = new ModuleMethod($instance, LIST_GET_ITEM, "yail-list-get-item", 8194);
     yail$Mnalist$Mnlookup = new ModuleMethod($instance, ALIST_LOOKUP, "yail-alist-lookup", 12291);
     close$Mnscreen = new ModuleMethod($instance, CLOSE_SCREEN, "close-screen", 0);
+    yail$Mnlist$Mnlength = new ModuleMethod($instance, LIST_LENGTH, "yail-list-length", 4097);
+    yail$Mnlist$Mnindex = new ModuleMethod($instance, LIST_INDEX, "yail-list-index", 8194);
+    yail$Mnfor$Mnrange = new ModuleMethod($instance, FOR_RANGE, "yail-for-range", 16388);
+    open$Mnanother$Mnscreen = new ModuleMethod($instance, OPEN_SCREEN_NAMED, "open-another-screen", 4097);
+    close$Mnapplication = new ModuleMethod($instance, CLOSE_APPLICATION, "close-application", 0);
   }
 
   /** Marks the runtime as running in a built app, not the REPL. */
@@ -101,6 +112,21 @@ public class runtime extends ModuleBody implements Runnable {
       case ALIST_LOOKUP: return alistLookup(a[0], a[1], a[2]);
       case CLOSE_SCREEN:
         currentForm().closeForm();
+        return null;
+      case LIST_LENGTH: return makeInt(checkedList(a[0], "Length of list").size());
+      case LIST_INDEX: {
+        List<Object> items = checkedList(a[1], "Index in list");
+        for (int i = 0; i < items.size(); i++) {
+          if (items.get(i) == a[0] || yailEqual(items.get(i), a[0])) return makeInt(i + 1);
+        }
+        return makeInt(0);
+      }
+      case FOR_RANGE: return forRange(a[0], a[1], a[2], a[3]);
+      case OPEN_SCREEN_NAMED:
+        currentForm().switchFormWithStartValue(toText(a[0]), "");
+        return null;
+      case CLOSE_APPLICATION:
+        currentForm().closeApplication();
         return null;
       default: throw new RuntimeException("unknown runtime procedure " + m);
     }
@@ -150,6 +176,31 @@ public class runtime extends ModuleBody implements Runnable {
       if (yailEqual(kv.get(0), key)) return kv.get(1);
     }
     return notFound;
+  }
+
+  private static List<Object> checkedList(Object list, String what) {
+    if (!YailList.isList(list)) {
+      throw new YailRuntimeError(what + ": " + display(list) + " is not a list", "Invalid action");
+    }
+    return YailList.items(list);
+  }
+
+  /** Calls body with each number from start to end (inclusive) by step. */
+  private static Object forRange(Object body, Object start, Object end, Object step) {
+    Number from = toNumber(start), to = toNumber(end), by = toNumber(step);
+    if (from == null || to == null || by == null || by.doubleValue() == 0) {
+      throw new YailRuntimeError("For range: the start, end and step must be numbers, step not 0", "Invalid action");
+    }
+    boolean exact = from instanceof IntNum && by instanceof IntNum;
+    try {
+      for (double i = from.doubleValue(); by.doubleValue() > 0 ? i <= to.doubleValue() : i >= to.doubleValue();
+          i += by.doubleValue()) {
+        ((Procedure) body).apply1(exact ? makeInt((long) i) : DFloNum.make(i));
+      }
+    } catch (Throwable t) {
+      throw runtime.<RuntimeException>sneaky(t);
+    }
+    return null;
   }
 
   // ---------------------------------------------------------------- the static entry points
@@ -212,6 +263,11 @@ public class runtime extends ModuleBody implements Runnable {
     Environment env = form == null ? null : form.environment("global$Mnvar$Mnenvironment");
     Symbol sym = toSymbol(name);
     return env != null && env.isBound(sym) ? env.get(sym) : dflt;
+  }
+
+  /** A component (or the form) by its name in the current form's environment. */
+  public static Object lookupInCurrentFormEnvironment(Object name) {
+    return currentForm().lookupInFormEnvironment(toSymbol(name), Boolean.FALSE);
   }
 
   /** Java values from components to YAIL: boxed integers → IntNum, floats → DFloNum, lists/arrays → YAIL lists. */

@@ -39,6 +39,7 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   public static final String START_VALUE_EXTRA = "APP_INVENTOR_START";
 
   private static Form activeForm;
+  private static boolean closingApplication;
 
   private ScrollView scrollView;
   private LinearLayout root;
@@ -72,6 +73,7 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     activeForm = this;
+    closingApplication = false;
     scrollView = new ScrollView(this);
     scrollView.setFillViewport(true);
     root = new LinearLayout(this);
@@ -91,6 +93,10 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   @Override
   protected void onResume() {
     super.onResume();
+    if (closingApplication) {
+      finish();
+      return;
+    }
     activeForm = this;
     if (resumedOnce) {
       EventDispatcher.dispatchEvent(this, "OnAppResume");
@@ -268,6 +274,12 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 
   public void closeForm() {
     finish();
+  }
+
+  /** Closes the app: every screen of the task; a screen left below closes as soon as it comes back. */
+  public void closeApplication() {
+    closingApplication = true;
+    finishAffinity();
   }
 
   public void HideKeyboard() {

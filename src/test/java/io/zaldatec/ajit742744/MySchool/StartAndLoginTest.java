@@ -66,7 +66,7 @@ public class StartAndLoginTest {
   public void screen1WithStoredUserOpensWhatTheLoginAnswerSays() {
     login("9876543210");
     host.restart(Screen1.class);
-    assertTrue(triedToOpen("Screen_Main"));
+    assertEquals("Screen_Main", host.screenName());
     host.store("appuserid", "\"1002\"");
     host.restart(Screen1.class);
     assertTrue(triedToOpen("Screen_LockA"));
@@ -79,7 +79,7 @@ public class StartAndLoginTest {
   public void knownMobileStoresTheUserAndOpensMain() {
     login("9876543210");
     assertEquals("\"1001\"", stored("appuserid"));
-    assertTrue(triedToOpen("Screen_Main"));
+    assertEquals("Screen_Main", host.screenName());
   }
 
   @Test
