@@ -55,9 +55,6 @@ public class AppStart {
       case "pick":
         host.pick(words[1], Integer.parseInt(words[2]));
         break;
-      case "card":
-        host.card(Integer.parseInt(words[1]));
-        break;
       case "open": {
         // Opens a screen as another screen would, with a start value (JSON), e.g. open Screen_ebookchapter ["1","Physics"]
         Intent intent = new Intent().putExtra(Form.START_VALUE_EXTRA, words.length > 2 ? words[2] : "\"\"");
@@ -98,6 +95,21 @@ public class AppStart {
       case "call": {
         String[] all = line.trim().split("\\s+");
         returned = host.call(all[1], all[2], java.util.Arrays.copyOfRange(all, 3, all.length));
+        break;
+      }
+      case "menu":
+        host.menu(line.trim().substring(4).trim());
+        break;
+      case "nav":
+        host.nav(line.trim().substring(3).trim());
+        break;
+      case "card": {
+        String card = line.trim().substring(4).trim();
+        if (card.matches("\\d+")) {
+          host.card(Integer.parseInt(card));
+        } else {
+          host.card(card);
+        }
         break;
       }
       case "":

@@ -21,11 +21,14 @@ import android.widget.TextView;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.BottomNavigation;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.youngandroid.runtime;
 import gnu.lists.LList;
+import com.google.appinventor.components.runtime.MakeroidCardView;
+import com.google.appinventor.components.runtime.MakeroidSideMenuLayout;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -101,6 +104,7 @@ public class Host {
     boolean busy = true;
     while (busy && System.currentTimeMillis() < end) {
       // Read before idling, so what a web thread posts just before it ends is still run.
+      // Asked before idling: a request that ends after this posts its answer before the next round.
       boolean web = webBusy();
       shadowOf(Looper.getMainLooper()).idle();
       busy = follow() | web;
@@ -200,28 +204,8 @@ public class Host {
         return;
       }
     }
-    TextView view = findText(current().getWindow().getDecorView(), text);
-    if (view == null) {
-      throw new IllegalArgumentException("nothing shows " + text + " on " + screenName());
-    }
-    view.performClick();
+    tap(List.of(current().getWindow().getDecorView()), text);
     settle();
-  }
-
-  private static TextView findText(View view, String text) {
-    if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-      return (TextView) view;
-    }
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        TextView found = findText(group.getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 
   /**
@@ -283,6 +267,69 @@ public class Host {
       view.getWebViewClient().onPageFinished(view, view.getUrl());
     }
     settle();
+  }
+
+  /** Opens the screen's side menu and taps its item with that title. */
+  public void menu(String title) {
+    tap(viewsOf(MakeroidSideMenuLayout.class), "\u2630");
+    tap(viewsOf(MakeroidSideMenuLayout.class), title);
+    settle();
+  }
+
+  /** Taps the bottom navigation's item with that title. */
+  public void nav(String title) {
+    tap(viewsOf(BottomNavigation.class), title);
+    settle();
+  }
+
+  /** Taps the card that shows that text. */
+  public void card(String text) {
+    tap(viewsOf(MakeroidCardView.class), text);
+    settle();
+  }
+
+  private List<View> viewsOf(Class<? extends AndroidViewComponent> type) {
+    List<View> views = new ArrayList<>();
+    for (Field field : current().getClass().getDeclaredFields()) {
+      if (type.isAssignableFrom(field.getType())) {
+        views.add(((AndroidViewComponent) component(field.getName())).getView());
+      }
+    }
+    return views;
+  }
+
+  /** Clicks the visible text inside one of the views, or its nearest clickable holder there. */
+  private void tap(List<View> roots, String text) {
+    for (View root : roots) {
+      View view = findText(root, text);
+      if (view != null) {
+        while (!view.isClickable() && view != root) {
+          view = (View) view.getParent();
+        }
+        view.performClick();
+        return;
+      }
+    }
+    throw new IllegalArgumentException("nothing shows " + text + " on " + screenName());
+  }
+
+  private static View findText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+      return view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = findText(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   private static <T extends View> T find(View view, Class<T> type) {

@@ -197,6 +197,8 @@ public final class SchoolServer {
           case "getebookchapter" -> { body = rows("chapters", p, List.of("subjectid"), "chapterid", "chaptername"); type = JSON; }
           case "getebookexercise" -> { body = rows("exercises", p, List.of("chapterid"), "exerciseid", "exercisename", "pdf"); type = JSON; }
           case "getebookvideo" -> { body = rows("videos", p, List.of("chapterid"), "videoid", "title", "dpp"); type = JSON; }
+          case "getnotification" -> { body = rows("notifications", p, List.of("userid"), "title", "message"); type = JSON; }
+          case "getmainsubject" -> { body = mainSubjects(p); type = JSON; }
           default -> body = null;
         }
       }
@@ -284,6 +286,12 @@ public final class SchoolServer {
         throw new IllegalStateException("schoolserver: cannot read " + file, e);
       }
       return "[" + String.join(",", out) + "]";
+    }
+
+    /** The subjects of the student's course (ename): [{subjectid, subjectname}]. */
+    private String mainSubjects(Map<String, String> p) {
+      Map<String, String> s = find("userid", p.getOrDefault("userid", ""));
+      return rows("subjects", Map.of("ename", s == null ? "" : s.get("ename")), List.of("ename"), "subjectid", "subjectname");
     }
 
     /** Binds the student to the posting device (deviceid and playerid, in memory). */

@@ -36,7 +36,8 @@ public class runtime extends ModuleBody implements Runnable {
 
   private static final int EQUAL = 1, NOT_EQUAL = 2, GET_PROPERTY = 3, MAKE_LIST = 4, OPEN_SCREEN = 5,
       GET_START_VALUE = 6, LIST_GET_ITEM = 7, ALIST_LOOKUP = 8, CLOSE_SCREEN = 9;
-  private static final int FOR_EACH = 10, FOR_RANGE = 11, LIST_LENGTH = 12, LIST_EMPTY = 13, LIST_ADD = 14;
+  private static final int FOR_EACH = 10, FOR_RANGE = 11, LIST_LENGTH = 12, LIST_EMPTY = 13, LIST_ADD = 14,
+      LIST_INDEX = 15, OPEN_SCREEN_NAMED = 16, CLOSE_APPLICATION = 17;
 
   public static final ModuleMethod yail$Mnequal$Qu;
   public static final ModuleMethod yail$Mnnot$Mnequal$Qu;
@@ -52,6 +53,9 @@ public class runtime extends ModuleBody implements Runnable {
   public static final ModuleMethod yail$Mnlist$Mnlength;
   public static final ModuleMethod yail$Mnlist$Mnempty$Qu;
   public static final ModuleMethod yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+  public static final ModuleMethod yail$Mnlist$Mnindex;
+  public static final ModuleMethod open$Mnanother$Mnscreen;
+  public static final ModuleMethod close$Mnapplication;
 
   static {
     $instance = new runtime();
@@ -71,6 +75,9 @@ public class runtime extends ModuleBody implements Runnable {
     yail$Mnlist$Mnlength = new ModuleMethod($instance, LIST_LENGTH, "yail-list-length", 4097);
     yail$Mnlist$Mnempty$Qu = new ModuleMethod($instance, LIST_EMPTY, "yail-list-empty?", 4097);
     yail$Mnlist$Mnadd$Mnto$Mnlist$Ex = new ModuleMethod($instance, LIST_ADD, "yail-list-add-to-list!", -4095);
+    yail$Mnlist$Mnindex = new ModuleMethod($instance, LIST_INDEX, "yail-list-index", 8194);
+    open$Mnanother$Mnscreen = new ModuleMethod($instance, OPEN_SCREEN_NAMED, "open-another-screen", 4097);
+    close$Mnapplication = new ModuleMethod($instance, CLOSE_APPLICATION, "close-application", 0);
   }
 
   /** Marks the runtime as running in a built app, not the REPL. */
@@ -123,6 +130,19 @@ public class runtime extends ModuleBody implements Runnable {
         for (int i = 1; i < n; i++) last = gnu.lists.LList.chain1(last, a[i]);
         return null;
       }
+      case LIST_INDEX: {
+        List<Object> items = YailList.items(checkList(a[1], "index in list"));
+        for (int i = 0; i < items.size(); i++) {
+          if (items.get(i) == a[0] || yailEqual(items.get(i), a[0])) return makeInt(i + 1);
+        }
+        return makeInt(0);
+      }
+      case OPEN_SCREEN_NAMED:
+        currentForm().switchFormWithStartValue(toText(a[0]), "");
+        return null;
+      case CLOSE_APPLICATION:
+        currentForm().closeApplication();
+        return null;
       default: throw new RuntimeException("unknown runtime procedure " + m);
     }
   }
@@ -269,6 +289,11 @@ public class runtime extends ModuleBody implements Runnable {
     Environment env = form == null ? null : form.environment("global$Mnvar$Mnenvironment");
     Symbol sym = toSymbol(name);
     return env != null && env.isBound(sym) ? env.get(sym) : dflt;
+  }
+
+  /** A component (or the form) by its name in the current form's environment. */
+  public static Object lookupInCurrentFormEnvironment(Object name) {
+    return currentForm().lookupInFormEnvironment(toSymbol(name), Boolean.FALSE);
   }
 
   /** Java values from components to YAIL: boxed integers → IntNum, floats → DFloNum, lists/arrays → YAIL lists. */

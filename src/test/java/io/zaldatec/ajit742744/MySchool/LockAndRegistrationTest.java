@@ -1,17 +1,15 @@
 package io.zaldatec.ajit742744.MySchool;
 
 import static io.zaldatec.ajit742744.MySchool.StartAndLoginTest.stored;
-import static io.zaldatec.ajit742744.MySchool.StartAndLoginTest.triedToOpen;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import apphost.Host;
+import com.google.appinventor.components.runtime.util.YailList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Screen_LockA, Screen_LockM and Screen_Registration, reached from Screen1 and Screen_Login. */
@@ -56,11 +54,11 @@ public class LockAndRegistrationTest {
     host.type("Text_Box_course", "Class 10 Science");
     host.click("Btn_Register");
     assertEquals("\"1004\"", stored("appuserid"));
-    assertTrue(triedToOpen("Screen_Main"));
-    ShadowLog.clear();
+    assertEquals("Screen_Main", host.screenName());
+    assertEquals(List.of(Host.DEVICE_ID, Screen1.Screen1.Push_Notifications1.GetUserId()),
+        YailList.items(host.current().getStartValue()));
     host.restart(Screen1.class);
-    assertEquals("Screen1", host.screenName());
-    assertTrue(triedToOpen("Screen_Main"));
+    assertEquals("Screen_Main", host.screenName());
   }
 
   @Test
@@ -70,6 +68,6 @@ public class LockAndRegistrationTest {
     host.click("Btn_Register");
     assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast());
     assertEquals(null, stored("appuserid"));
-    assertFalse(triedToOpen("Screen_Main"));
+    assertEquals("Screen_Registration", host.screenName());
   }
 }

@@ -67,7 +67,7 @@ public class StartAndLoginTest {
     login("9876543210");
     ShadowLog.clear();
     host.restart(Screen1.class);
-    assertTrue(triedToOpen("Screen_Main"));
+    assertEquals("Screen_Main", host.screenName());
     host.store("appuserid", "\"1002\"");
     host.restart(Screen1.class);
     assertEquals("Screen_LockA", host.screenName());
@@ -80,7 +80,7 @@ public class StartAndLoginTest {
   public void knownMobileStoresTheUserAndOpensMain() {
     login("9876543210");
     assertEquals("\"1001\"", stored("appuserid"));
-    assertTrue(triedToOpen("Screen_Main"));
+    assertEquals("Screen_Main", host.screenName());
   }
 
   @Test
