@@ -9,8 +9,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real pictures: the QR code and a screen part saved as one
 public class AppStart {
   @Test
   public void start() throws Exception {
@@ -18,11 +20,14 @@ public class AppStart {
     List<String> actions = Files.readAllLines(Paths.get(System.getProperty("start.actions")));
     int first = 0;
     // Lines before "launch" set the device up: "network off", "store <tag> <json>".
-    while (first < actions.size() && !actions.get(first).trim().equals("launch")) {
+    while (first < actions.size() && !actions.get(first).trim().startsWith("launch")) {
       play(host, actions.get(first++));
     }
-    host.launch(Screen1.class);
-    print(host, "launch");
+    // "launch <Screen>" starts that screen as the screen that opens it would (no start value).
+    String[] launch = (first < actions.size() ? actions.get(first) : "launch").trim().split("\\s+");
+    host.launch(launch.length > 1 ? Class.forName("io.zaldatec.ajit742744.MySchool." + launch[1])
+        .asSubclass(com.google.appinventor.components.runtime.Form.class) : Screen1.class);
+    print(host, String.join(" ", launch));
     for (String action : actions.subList(Math.min(first + 1, actions.size()), actions.size())) {
       play(host, action);
       print(host, action);
@@ -55,6 +60,9 @@ public class AppStart {
         break;
       case "store":
         host.store(words[1], words[2]);
+        break;
+      case "upi-app":
+        host.upiApp(words[1]);
         break;
       case "":
       case "#":

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -88,6 +90,15 @@ public class Host {
     shadowOf(manager).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(
         android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
         android.net.NetworkInfo.State.CONNECTED) : null);
+  }
+
+  /** Installs a UPI app: an activity of that package that handles upi://pay VIEW intents. */
+  public void upiApp(String packageName) {
+    ComponentName activity = new ComponentName(packageName, packageName + ".Pay");
+    IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+    filter.addDataScheme("upi");
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(activity);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(activity, filter);
   }
 
   /** Runs the main looper and waits for web requests until the app is quiet, then follows screens. */

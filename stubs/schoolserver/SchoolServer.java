@@ -29,6 +29,7 @@ import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.*;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import org.json.*;
@@ -93,6 +94,13 @@ public final class SchoolServer {
     else start();
   }
 
+  /** The JSON text of one list of the live data ("payments"), as the server keeps it now. */
+  @SuppressWarnings("unchecked")
+  public static String data(String key) {
+    Object live = System.getProperties().get(INSTANCE);
+    return live instanceof Function ? ((Function<String, String>) live).apply(key) : null;
+  }
+
   private static SSLContext sslContext() throws Exception {
     char[] pass = System.getProperty("javax.net.ssl.trustStorePassword", "changeit").toCharArray();
     KeyStore ks = KeyStore.getInstance("PKCS12");
@@ -147,9 +155,11 @@ public final class SchoolServer {
   }
 
   /** The students (in memory) and the mobApi.php handler; run() reloads them from the file. */
-  static final class Data implements Runnable, HttpHandler {
+  static final class Data implements Runnable, HttpHandler, Function<String, String> {
     private final String file;
     private final List<Map<String, String>> students = new ArrayList<>();
+    private JSONObject payment;
+    private JSONArray payments;
 
     Data(String file) {
       this.file = file;
@@ -167,6 +177,8 @@ public final class SchoolServer {
           o.keys().forEachRemaining(key -> s.put(key, o.optString(key, "")));
           students.add(s);
         }
+        payment = new JSONObject(text).getJSONObject("payment");
+        payments = new JSONObject(text).getJSONArray("payments");
       } catch (IOException | JSONException e) {
         throw new IllegalStateException("schoolserver: cannot read " + file, e);
       }
@@ -191,6 +203,8 @@ public final class SchoolServer {
           case "mobreg" -> body = mobreg(p);
           case "registration" -> body = registration(p);
           case "getstudentdetails" -> { body = studentDetails(p); type = JSON; }
+          case "get_paymentacdetails" -> { body = payment.toString(); type = JSON; }
+          case "savepayment" -> body = savePayment(p);
           default -> body = null;
         }
       }
@@ -260,6 +274,18 @@ public final class SchoolServer {
         o.put(key, s.getOrDefault(key.equals("smobile") ? "mobile" : key, ""));
       }
       return new JSONArray().put(new JSONObject(o)).toString();
+    }
+
+    /** Keeps the payment (userid, txnid, amount, status) with the saved ones. */
+    private String savePayment(Map<String, String> p) {
+      Map<String, String> o = new LinkedHashMap<>();
+      for (String key : new String[] {"userid", "txnid", "amount", "status"}) o.put(key, p.getOrDefault(key, ""));
+      payments.put(new JSONObject(o));
+      return "Payment saved";
+    }
+
+    @Override public synchronized String apply(String key) {
+      return "payments".equals(key) ? payments.toString() : null;
     }
 
     /** Binds the student to the posting device (deviceid and playerid, in memory). */

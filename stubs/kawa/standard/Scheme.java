@@ -19,9 +19,10 @@ public class Scheme extends Language {
     }
   };
 
-  /** (proc): calls a thunk. */
+  /** (proc): calls a thunk; (proc arg): calls a one-argument procedure. */
   public static final Procedure applyToArgs = new Procedure() {
     @Override public Object apply1(Object proc) throws Throwable { return asProcedure(proc).apply0(); }
+    @Override public Object apply2(Object proc, Object arg) throws Throwable { return asProcedure(proc).apply1(arg); }
   };
 
   public static Scheme getInstance() { return instance; }

@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -28,10 +29,10 @@ public class Image extends AndroidViewComponent {
     return picture;
   }
 
-  /** The name of a picture in the app's assets; a name that is not there shows no picture. */
+  /** The name of a picture in the app's assets, or a file's full path; a name that is not there shows no picture. */
   public void Picture(String name) {
     picture = name == null ? "" : name;
-    try (InputStream in = form.getAssets().open(picture)) {
+    try (InputStream in = picture.startsWith("/") ? new FileInputStream(picture) : form.getAssets().open(picture)) {
       imageView.setImageBitmap(BitmapFactory.decodeStream(in));
     } catch (IOException e) {
       imageView.setImageDrawable(null);

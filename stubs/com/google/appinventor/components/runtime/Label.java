@@ -6,6 +6,12 @@ import android.widget.TextView;
 public class Label extends TextViewComponent {
   public Label(ComponentContainer container) {
     super(container, new TextView(container.$context()));
+    textView.setOnClickListener(v -> Click());
     container.$add(this);
+  }
+
+  /** Event (Kodular labels take clicks), fired when the label is tapped. */
+  public void Click() {
+    EventDispatcher.dispatchEvent(this, "Click");
   }
 }
