@@ -11,8 +11,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real pictures: the QR code and a screen part saved as one
 public class AppStart {
   private static Object returned;
 
@@ -112,6 +114,9 @@ public class AppStart {
         }
         break;
       }
+      case "upi-app":
+        host.upiApp(words[1]);
+        break;
       case "":
       case "#":
         break;
