@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -395,10 +396,13 @@ public class Host {
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog != null && dialog != dialogSeen && dialog.isShowing()) {
       dialogSeen = dialog;
-      lines.add("dialog: " + (dialog instanceof AlertDialog
+      lines.add("dialog: " + (dialog instanceof AlertDialog && !(dialog instanceof ProgressDialog)
           ? shadowOf((AlertDialog) dialog).getTitle() + " / " + (shadowOf((AlertDialog) dialog).getItems() != null
           ? String.join(", ", shadowOf((AlertDialog) dialog).getItems()) : shadowOf((AlertDialog) dialog).getMessage())
           : dialog.getClass().getSimpleName()));
+    } else if (dialogSeen != null && !dialogSeen.isShowing() && (dialog == null || !dialog.isShowing())) {
+      lines.add("dialog gone: " + dialogSeen.getClass().getSimpleName());
+      dialogSeen = null;
     }
     List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
     for (ShadowLog.LogItem log : logs.subList(Math.min(logsSeen, logs.size()), logs.size())) {

@@ -2,7 +2,6 @@ package io.zaldatec.ajit742744.MySchool;
 
 import static io.zaldatec.ajit742744.MySchool.StartAndLoginTest.global;
 import static io.zaldatec.ajit742744.MySchool.StartAndLoginTest.stored;
-import static io.zaldatec.ajit742744.MySchool.StartAndLoginTest.triedToOpen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,14 +11,13 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import apphost.Host;
 import com.google.appinventor.components.runtime.Form;
-import com.google.appinventor.components.runtime.util.JsonUtil;
-import kawa.standard.Scheme;
+import com.google.appinventor.components.runtime.util.YailList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Screen_Main's jobs, from the start and a login with a known mobile. */
@@ -40,13 +38,14 @@ public class Screen_MainTest {
     return (Screen_Main) host.current();
   }
 
-  /** The screen opened (or, while its class is missing, the switch was tried); then back on Home. */
-  private void opened(String screen) {
-    assertTrue(screen, screen.equals(host.screenName()) || triedToOpen(screen));
-    ShadowLog.clear();
-    if (!host.screenName().equals("Screen_Main")) {
-      host.back();
+  /** The screen opened, with that start value when one is given; then back on Home. */
+  private void opened(String screen, String... startValue) {
+    assertEquals(screen, host.screenName());
+    if (startValue.length > 0) {
+      assertEquals(List.of(startValue), YailList.items(host.current().getStartValue()));
     }
+    host.back();
+    assertEquals("Screen_Main", host.screenName());
   }
 
   @Test
@@ -74,18 +73,16 @@ public class Screen_MainTest {
   }
 
   @Test
-  public void cardSelectsTheSubjectThatEbookAndPapersOpen() throws Throwable {
+  public void cardSelectsTheSubjectThatEbookAndPapersOpen() {
     Screen_Main main = login("9876543210");
     host.card("Chemistry");
-    assertEquals("[\"2\",\"Chemistry\"]",
-        JsonUtil.getJsonRepresentation(Scheme.applyToArgs.apply1(global(main, "p$selectedsubject"))));
     assertFalse(main.Card_subject1.BackgroundColor() == main.Card_subject2.BackgroundColor());
     host.click("Btn_Ebook");
-    opened("Screen_ebookchapter");
+    opened("Screen_ebookchapter", "2", "Chemistry");
     host.click("Btn_PreviousYP");
-    opened("Screen_PYPaper");
+    opened("Screen_PYPaper", "2", "Chemistry");
     host.nav("E-book");
-    opened("Screen_ebookchapter");
+    opened("Screen_ebookchapter", "2", "Chemistry");
   }
 
   @Test

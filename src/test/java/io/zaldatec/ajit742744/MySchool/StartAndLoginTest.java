@@ -1,19 +1,19 @@
 package io.zaldatec.ajit742744.MySchool;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import apphost.Host;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.util.YailList;
 import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Screen1 and Screen_Login, started and used as the app joins them. */
@@ -34,10 +34,6 @@ public class StartAndLoginTest {
   static String stored(String tag) {
     return RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE)
         .getString(tag, null);
-  }
-
-  static boolean triedToOpen(String screen) {
-    return ShadowLog.getLogsForTag("Form").stream().anyMatch(log -> log.msg.endsWith("Screen not found: " + screen));
   }
 
   private void login(String mobile) {
@@ -65,9 +61,10 @@ public class StartAndLoginTest {
   @Test
   public void screen1WithStoredUserOpensWhatTheLoginAnswerSays() {
     login("9876543210");
-    ShadowLog.clear();
     host.restart(Screen1.class);
     assertEquals("Screen_Main", host.screenName());
+    assertEquals(List.of(Host.DEVICE_ID, Screen1.Screen1.Push_Notifications1.GetUserId()),
+        YailList.items(host.current().getStartValue()));
     host.store("appuserid", "\"1002\"");
     host.restart(Screen1.class);
     assertEquals("Screen_LockA", host.screenName());
@@ -81,6 +78,8 @@ public class StartAndLoginTest {
     login("9876543210");
     assertEquals("\"1001\"", stored("appuserid"));
     assertEquals("Screen_Main", host.screenName());
+    assertEquals(List.of(Host.DEVICE_ID, Screen1.Screen1.Push_Notifications1.GetUserId()),
+        YailList.items(host.current().getStartValue()));
   }
 
   @Test
