@@ -1,11 +1,8 @@
 package io.zaldatec.ajit742744.MySchool;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import apphost.Host;
-import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.ListView;
 import com.google.appinventor.components.runtime.util.YailList;
 import java.util.List;
@@ -23,13 +20,13 @@ public class Screen_PYPaperTest {
   @Before
   public void setUp() {
     host = new Host();
-    host.store("appuserid", "\"1001\"");
+    StartAndLoginTest.home(host);
   }
 
-  // Launched directly as Screen_Main's Previous Year Papers opens it (start value [subjectid, subjectname]),
-  // until Screen_Main joins; then the lead can start these from Screen_Main.
+  /** Home's Physics card, then Previous Year Papers. */
   private void open() {
-    host.launch(Screen_PYPaper.class, new Intent().putExtra(Form.START_VALUE_EXTRA, "[\"1\",\"Physics\"]"));
+    host.card("Physics");
+    host.click("Btn_PreviousYP");
   }
 
   private String items(String list) {
@@ -65,10 +62,10 @@ public class Screen_PYPaperTest {
   public void backKeyOrTitleBarButtonClosesAndNoNetworkSaysSo() {
     open();
     host.back();
-    assertNull(host.current());
+    assertEquals("Screen_Main", host.screenName());
     open();
     host.up();
-    assertNull(host.current());
+    assertEquals("Screen_Main", host.screenName());
     host.network(false);
     open();
     assertEquals("No internet", ShadowToast.getTextOfLatestToast());

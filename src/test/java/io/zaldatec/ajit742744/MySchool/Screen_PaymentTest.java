@@ -41,12 +41,12 @@ public class Screen_PaymentTest {
   @Before
   public void setUp() {
     host = new Host();
+    StartAndLoginTest.home(host);
   }
 
-  // Screen_Main's Payment opens this screen, with no start value, for a logged-in student: done here directly.
+  /** Home's side menu, Payment. */
   private void open() {
-    host.store("appuserid", "\"1001\"");
-    host.launch(Screen_Payment.class);
+    host.menu("Payment");
   }
 
   private String text(String label) {
@@ -122,10 +122,10 @@ public class Screen_PaymentTest {
   public void backOrTheTitleBarButtonClosesAndWithoutNetworkNoInternet() {
     open();
     host.back();
-    assertEquals("(app closed)", host.screenName());
+    assertEquals("Screen_Main", host.screenName());
     open();
     host.up();
-    assertEquals("(app closed)", host.screenName());
+    assertEquals("Screen_Main", host.screenName());
     host.network(false);
     open();
     assertEquals("No internet", ShadowToast.getTextOfLatestToast());
@@ -141,7 +141,7 @@ public class Screen_PaymentTest {
     assertEquals("[{\"userid\":\"1001\",\"txnid\":\"T100\",\"amount\":\"499\",\"status\":\"SUCCESS\"}]",
         SchoolServer.data("payments"));
     assertEquals("Payment saved", ShadowToast.getTextOfLatestToast());
-    assertEquals("(app closed)", host.screenName());
+    assertEquals("Screen_Main", host.screenName());
   }
 
   @Test

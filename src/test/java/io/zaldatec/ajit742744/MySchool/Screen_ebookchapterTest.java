@@ -3,9 +3,7 @@ package io.zaldatec.ajit742744.MySchool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import apphost.Host;
-import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.util.YailList;
 import java.util.List;
 import org.junit.Before;
@@ -22,13 +20,13 @@ public class Screen_ebookchapterTest {
   @Before
   public void setUp() {
     host = new Host();
+    StartAndLoginTest.home(host);
   }
 
-  // Screen_Main (its own issue) opens this screen from E-book with [subjectid, subjectname]; until it is
-  // joined, the screen is launched here as Screen_Main would open it, with a logged-in student stored.
+  /** Home's Physics card, then E-book. */
   private void openPhysics() {
-    host.store("appuserid", "\"1001\"");
-    host.launch(Screen_ebookchapter.class, new Intent().putExtra(Form.START_VALUE_EXTRA, "[\"1\",\"Physics\"]"));
+    host.card("Physics");
+    host.click("Btn_Ebook");
   }
 
   @Test
@@ -74,10 +72,10 @@ public class Screen_ebookchapterTest {
   public void backOrTitleBarBackClosesAndNoNetworkSaysNoInternet() {
     openPhysics();
     host.back();
-    assertEquals("(app closed)", host.screenName());
+    assertEquals("Screen_Main", host.screenName());
     openPhysics();
     host.up();
-    assertEquals("(app closed)", host.screenName());
+    assertEquals("Screen_Main", host.screenName());
     host.network(false);
     openPhysics();
     assertEquals("No internet", ShadowToast.getTextOfLatestToast());

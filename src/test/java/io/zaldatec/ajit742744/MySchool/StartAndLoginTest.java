@@ -36,6 +36,13 @@ public class StartAndLoginTest {
         .getString(tag, null);
   }
 
+  /** Logs in from the start with a known mobile number: the app is then on Home (Screen_Main). */
+  static void home(Host host) {
+    host.launch(Screen1.class);
+    host.type("Text_Box_MobileNo", "9876543210");
+    host.click("Btn_MobileNo");
+  }
+
   private void login(String mobile) {
     host.launch(Screen1.class);
     host.type("Text_Box_MobileNo", mobile);
