@@ -2,8 +2,6 @@
 // the file named by -Dstart.actions, and prints the current screen and what it shows after each one.
 package apphost;
 
-import android.content.Intent;
-import com.google.appinventor.components.runtime.Form;
 import io.zaldatec.ajit742744.MySchool.Screen1;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -23,22 +21,12 @@ public class AppStart {
     Host host = new Host();
     List<String> actions = Files.readAllLines(Paths.get(System.getProperty("start.actions")));
     int first = 0;
-    // Lines before "launch" set the device up: "network off", "store <tag> <json>".
-    while (first < actions.size() && !actions.get(first).trim().split("\\s+")[0].equals("launch")) {
+    // Lines before "launch" set the device up: "network off", "store <tag> <json>", "upi-app <package>".
+    while (first < actions.size() && !actions.get(first).trim().equals("launch")) {
       play(host, actions.get(first++));
     }
-    String[] launch = first < actions.size() ? actions.get(first).trim().split("\\s+", 3) : new String[] {"launch"};
-    if (launch.length > 1) {
-      // "launch <Screen> [start value]": that screen alone, as the screen that opens it would start it.
-      Intent intent = new Intent();
-      if (launch.length > 2) {
-        intent.putExtra(Form.START_VALUE_EXTRA, launch[2]);
-      }
-      host.launch(Class.forName("io.zaldatec.ajit742744.MySchool." + launch[1]).asSubclass(Form.class), intent);
-    } else {
-      host.launch(Screen1.class);
-    }
-    print(host, String.join(" ", launch));
+    host.launch(Screen1.class);
+    print(host, "launch");
     for (String action : actions.subList(Math.min(first + 1, actions.size()), actions.size())) {
       play(host, action);
       print(host, action);
@@ -57,16 +45,6 @@ public class AppStart {
       case "pick":
         host.pick(words[1], Integer.parseInt(words[2]));
         break;
-      case "open": {
-        // Opens a screen as another screen would, with a start value (JSON), e.g. open Screen_ebookchapter ["1","Physics"]
-        Intent intent = new Intent().putExtra(Form.START_VALUE_EXTRA, words.length > 2 ? words[2] : "\"\"");
-        try {
-          host.launch(Class.forName("io.zaldatec.ajit742744.MySchool." + words[1]).asSubclass(Form.class), intent);
-        } catch (ClassNotFoundException e) {
-          throw new IllegalArgumentException("no screen " + words[1], e);
-        }
-        break;
-      }
       case "back":
         host.back();
         break;
