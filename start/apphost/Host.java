@@ -204,11 +204,19 @@ public class Host {
     settle();
   }
 
+  /** A dialog's list items; null for a dialog with no list (a message or progress dialog). */
+  private static CharSequence[] items(AlertDialog dialog) {
+    try {
+      return shadowOf(dialog).getItems();
+    } catch (NullPointerException noList) {
+      return null;
+    }
+  }
+
   /** Taps what shows this text: an item of the open dialog's list, else a view of the current screen. */
   public void tap(String text) {
     Dialog dialog = ShadowDialog.getLatestDialog();
-    CharSequence[] items = dialog instanceof AlertDialog && dialog.isShowing() && !(dialog instanceof ProgressDialog)
-        && shadowOf((AlertDialog) dialog).getMessage() == null ? shadowOf((AlertDialog) dialog).getItems() : null;
+    CharSequence[] items = dialog instanceof AlertDialog && dialog.isShowing() ? items((AlertDialog) dialog) : null;
     for (int i = 0; items != null && i < items.length; i++) {
       if (text.equals(items[i].toString())) {
         shadowOf((AlertDialog) dialog).clickOnItem(i);
@@ -397,8 +405,8 @@ public class Host {
     if (dialog != null && dialog != dialogSeen && dialog.isShowing()) {
       dialogSeen = dialog;
       lines.add("dialog: " + (dialog instanceof AlertDialog && !(dialog instanceof ProgressDialog)
-          ? shadowOf((AlertDialog) dialog).getTitle() + " / " + (shadowOf((AlertDialog) dialog).getMessage() != null
-          ? shadowOf((AlertDialog) dialog).getMessage() : String.join(", ", shadowOf((AlertDialog) dialog).getItems()))
+          ? shadowOf((AlertDialog) dialog).getTitle() + " / " + (items((AlertDialog) dialog) != null
+          ? String.join(", ", items((AlertDialog) dialog)) : shadowOf((AlertDialog) dialog).getMessage())
           : dialog.getClass().getSimpleName()));
     } else if (dialogSeen != null && !dialogSeen.isShowing() && (dialog == null || !dialog.isShowing())) {
       lines.add("dialog gone: " + dialogSeen.getClass().getSimpleName());
