@@ -23,6 +23,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.appinventor.components.annotations.SimpleFunction;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.BottomNavigation;
 import com.google.appinventor.components.runtime.Component;
@@ -233,6 +234,14 @@ public class Host {
    * component of the screen passes that component; "" passes empty text. Returns the block's result.
    */
   public Object call(String name, String block, String... words) {
+    // Only a block (a function the component offers to screens), not an event: a user cannot fire events.
+    boolean isBlock = false;
+    for (java.lang.reflect.Method method : component(name).getClass().getMethods()) {
+      isBlock |= method.getName().equals(block) && method.isAnnotationPresent(SimpleFunction.class);
+    }
+    if (!isBlock) {
+      throw new IllegalArgumentException(block + " is no block of " + name);
+    }
     Object[] args = new Object[words.length];
     for (int i = 0; i < words.length; i++) {
       args[i] = words[i].equals("\"\"") ? "" : words[i];
