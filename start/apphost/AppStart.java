@@ -69,6 +69,9 @@ public class AppStart {
       case "resume":
         host.resume();
         break;
+      case "recreate":
+        host.recreate();
+        break;
       case "tap":
         host.tap(line.trim().substring(3).trim());
         break;

@@ -263,6 +263,12 @@ public class Host {
     settle();
   }
 
+  /** The system recreates the current screen, as when it brings back an app it had stopped in the background. */
+  public void recreate() {
+    screens.get(screens.size() - 1).recreate();
+    settle();
+  }
+
   /** The app comes back: the current screen resumes. */
   public void resume() {
     screens.get(screens.size() - 1).resume();

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import apphost.Host;
-import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.util.YailList;
 import java.util.List;
 import org.junit.Before;
@@ -118,11 +116,10 @@ public class Screen_MainTest {
 
   @Test
   public void withoutNetworkHomeSaysNoInternet() {
-    host.store("appuserid", "\"1001\"");
+    login("9876543210");
     host.network(false);
-    Form main = host.launch(Screen_Main.class,
-        new Intent().putExtra(Form.START_VALUE_EXTRA, "[\"" + Host.DEVICE_ID + "\",\"push\"]"));
+    host.recreate();
     assertEquals("No internet", ShadowToast.getTextOfLatestToast());
-    assertEquals("", ((Screen_Main) main).Label_name.Text());
+    assertEquals("", ((Screen_Main) host.current()).Label_name.Text());
   }
 }
