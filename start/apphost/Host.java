@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -192,7 +193,7 @@ public class Host {
   public void click(String name) {
     Component component = component(name);
     View view = component instanceof AndroidViewComponent ? ((AndroidViewComponent) component).getView() : null;
-    if (view == null || !view.performClick()) {
+    if (view == null || !shown(view, name).performClick()) {
       EventDispatcher.dispatchEvent(component, "Click");
     }
     settle();
@@ -200,7 +201,7 @@ public class Host {
 
   /** Picks item n (from 1) of a list view component. */
   public void pick(String name, int item) {
-    ListView list = find(((AndroidViewComponent) component(name)).getView(), ListView.class);
+    ListView list = find(shown(((AndroidViewComponent) component(name)).getView(), name), ListView.class);
     list.performItemClick(list.getAdapter().getView(item - 1, null, list), item - 1, item - 1);
     settle();
   }
@@ -277,7 +278,7 @@ public class Host {
 
   /** Clicks the card with this id that a card extension made on the current screen (a view tagged "card:<id>"). */
   public void card(int id) {
-    current().findViewById(android.R.id.content).findViewWithTag("card:" + id).performClick();
+    shown(current().findViewById(android.R.id.content).findViewWithTag("card:" + id), "card " + id).performClick();
     settle();
   }
 
@@ -321,7 +322,7 @@ public class Host {
   public void card(String text) {
     for (View card : viewsOf(MakeroidCardView.class)) {
       if (findText(card, text) != null) {
-        card.performClick();
+        shown(card, "the card " + text).performClick();
         settle();
         return;
       }
@@ -347,11 +348,23 @@ public class Host {
         while (!view.isClickable() && view != root) {
           view = (View) view.getParent();
         }
-        view.performClick();
+        shown(view, text).performClick();
         return;
       }
     }
     throw new IllegalArgumentException("nothing shows " + text + " on " + screenName());
+  }
+
+  /** The view, when the laid-out screen gives it and what holds it a size (below a scroll's visible part counts). */
+  private View shown(View view, String name) {
+    shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+    for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+      if (v.getWidth() <= 0 || v.getHeight() <= 0) {
+        throw new IllegalStateException(name + " is not shown on " + screenName() + ": laid out " + v.getWidth()
+            + "x" + v.getHeight() + (v == view ? "" : " in a " + v.getClass().getSimpleName()));
+      }
+    }
+    return view;
   }
 
   private static View findText(View view, String text) {

@@ -45,12 +45,12 @@ public abstract class AndroidViewComponent implements Component {
 
   /** App Inventor lengths: -1 automatic, -2 fill parent, n pixels (-1000 - p: p percent of the screen). */
   public void Width(int width) {
-    layoutParams().width = toPixels(width, getView().getResources().getDisplayMetrics().widthPixels);
+    layoutParams().width = toPixels(width, getView().getResources().getDisplayMetrics().widthPixels, LinearLayout.HORIZONTAL);
     getView().requestLayout();
   }
 
   public void Height(int height) {
-    layoutParams().height = toPixels(height, getView().getResources().getDisplayMetrics().heightPixels);
+    layoutParams().height = toPixels(height, getView().getResources().getDisplayMetrics().heightPixels, LinearLayout.VERTICAL);
     getView().requestLayout();
   }
 
@@ -63,11 +63,17 @@ public abstract class AndroidViewComponent implements Component {
     return params;
   }
 
-  private int toPixels(int length, int screen) {
+  /** Fill parent along the arrangement's direction shares the room its other children leave; across it, fills. */
+  private int toPixels(int length, int screen, int orientation) {
+    boolean along = getView().getParent() instanceof LinearLayout
+        && ((LinearLayout) getView().getParent()).getOrientation() == orientation;
+    if (along && layoutParams() instanceof LinearLayout.LayoutParams) {
+      ((LinearLayout.LayoutParams) layoutParams()).weight = length == -2 ? 1 : 0;
+    }
     if (length == -1) {
       return ViewGroup.LayoutParams.WRAP_CONTENT;
     } else if (length == -2) {
-      return ViewGroup.LayoutParams.MATCH_PARENT;
+      return along ? 0 : ViewGroup.LayoutParams.MATCH_PARENT;
     } else if (length <= -1000) {
       return screen * (-1000 - length) / 100;
     }
