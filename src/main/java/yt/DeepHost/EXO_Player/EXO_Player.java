@@ -159,8 +159,8 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
                     Uri uri = Uri.fromFile(new File(filepath));
                     DataSpec dataSpec = new DataSpec(uri);
                     // The data source is opened here, ahead of time, so that getUri below can
-                    // return the opened file's Uri. If open fails, the stack trace is printed and
-                    // setup carries on regardless.
+                    // return the opened file's Uri, and closed once that is read. If open fails,
+                    // the stack trace is printed and setup carries on regardless.
                     final FileDataSource fileDataSource = new FileDataSource();
                     try {
                         fileDataSource.open(dataSpec);
@@ -168,8 +168,8 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
                         e.printStackTrace();
                     }
 
-                    // This factory always returns the same opened FileDataSource instance rather
-                    // than a new one for each call.
+                    // This factory always returns the same FileDataSource instance rather than a
+                    // new one for each call.
                     DataSource.Factory factory = new DataSource.Factory() {
                         @Override
                         public DataSource createDataSource() {
@@ -181,6 +181,11 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
                     // videoUri is read back from the opened source instead of reusing uri. If open
                     // failed, this value can differ from uri.
                     Uri videoUri = fileDataSource.getUri();
+                    try {
+                        fileDataSource.close();
+                    } catch (FileDataSource.FileDataSourceException e) {
+                        e.printStackTrace();
+                    }
                     DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                     MediaSource audioSource = new ExtractorMediaSource(videoUri, factory, extractorsFactory, null, null);
 

@@ -137,11 +137,6 @@ public class Screen1$frame extends ModuleBody {
                 return 0;
             }
             case 13: {
-                // Selector 13 requires the screen itself as the argument, even though apply1
-                // passes it through untyped.
-                if (!(o instanceof Screen1)) {
-                    return -786431;
-                }
                 callContext.value1 = o;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -446,13 +441,11 @@ public class Screen1$frame extends ModuleBody {
                 return 0;
             }
             case 14: {
-                // The checked types are shifted against apply4. Argument 1 must be a Screen1 here,
-                // while apply4 casts argument 1 to Component. Change both methods together.
-                if (!(o instanceof Screen1)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
@@ -460,7 +453,7 @@ public class Screen1$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = o3;
-                if (!(o4 instanceof String)) {
+                if (!(o4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = o4;
@@ -469,17 +462,14 @@ public class Screen1$frame extends ModuleBody {
                 return 0;
             }
             case 15: {
-                if (!(o instanceof Screen1)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
-                if (!(o3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = o3;
                 // This condition is always false, so the fourth argument is never checked for
                 // selector 15.

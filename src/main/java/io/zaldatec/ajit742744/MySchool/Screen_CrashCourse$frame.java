@@ -124,10 +124,6 @@ public class Screen_CrashCourse$frame extends ModuleBody {
                 return 0;
             }
             case 13: {
-                // The argument must be this screen class, not just any object.
-                if (!(o instanceof Screen_CrashCourse)) {
-                    return -786431;
-                }
                 callContext.value1 = o;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -415,13 +411,11 @@ public class Screen_CrashCourse$frame extends ModuleBody {
                 return 0;
             }
             case 14: {
-                // Argument 1 must be the screen here, but apply4 casts argument 1 to Component.
-                // Keep the two methods in step.
-                if (!(o instanceof Screen_CrashCourse)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
@@ -429,7 +423,7 @@ public class Screen_CrashCourse$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = o3;
-                if (!(o4 instanceof String)) {
+                if (!(o4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = o4;
@@ -438,17 +432,14 @@ public class Screen_CrashCourse$frame extends ModuleBody {
                 return 0;
             }
             case 15: {
-                if (!(o instanceof Screen_CrashCourse)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
-                if (!(o3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = o3;
                 // This condition is constant false, so the fourth argument is stored without a
                 // type check.

@@ -162,12 +162,7 @@ public class Screen_LockM$frame extends ModuleBody {
             return -786431;
          }
          break;
-      case 13:
-         if(!(value1 instanceof Screen_LockM)) {
-            return -786431;
-         }
-         break;
-      case 1: case 2: case 11: case 12:
+      case 1: case 2: case 11: case 12: case 13:
          break;
       default:
          return super.match1(proc, value1, context);
@@ -202,17 +197,17 @@ public class Screen_LockM$frame extends ModuleBody {
    public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context) {
       switch(proc.selector) {
       case 14: case 15:
-         // As in the other frames, the checks run one position ahead of apply4's casts.
-         if(!(value1 instanceof Screen_LockM)) {
+         // The checks follow apply4's casts; selector 15 takes any value as its flag.
+         if(!(value1 instanceof Component)) {
             return -786431;
          }
-         if(!(value2 instanceof Component)) {
+         if(!(value2 instanceof String)) {
             return -786430;
          }
-         if(!(value3 instanceof String)) {
+         if(proc.selector == 14 && !(value3 instanceof String)) {
             return -786429;
          }
-         if(proc.selector == 14 && !(value4 instanceof String)) {
+         if(proc.selector == 14 && !(value4 instanceof Object[])) {
             return -786428;
          }
          break;

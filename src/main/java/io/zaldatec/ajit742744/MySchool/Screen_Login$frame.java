@@ -453,12 +453,6 @@ public class Screen_Login$frame extends ModuleBody {
          context.pc = 1;
          break;
       case 13:
-         // Selector 13 requires a Screen_Login as its argument in match1, while apply1 passes the
-         // argument through without a cast.
-         if(!(value1 instanceof Screen_Login)) {
-            return -786431;
-         }
-
          context.value1 = value1;
          context.proc = proc;
          context.pc = 1;
@@ -540,15 +534,12 @@ public class Screen_Login$frame extends ModuleBody {
          context.pc = 4;
          break;
       case 14:
-         // The checks here are shifted one position from the casts in apply4: value1 is tested as
-         // Screen_Login, while apply4 casts arg1 to Component. A call that passes match4 may
-         // therefore still raise WrongType in apply4.
-         if(!(value1 instanceof Screen_Login)) {
+         if(!(value1 instanceof Component)) {
             return -786431;
          }
 
          context.value1 = value1;
-         if(!(value2 instanceof Component)) {
+         if(!(value2 instanceof String)) {
             return -786430;
          }
 
@@ -558,9 +549,7 @@ public class Screen_Login$frame extends ModuleBody {
          }
 
          context.value3 = value3;
-         // Selector 14 requires the fourth value to be a String here, while apply4 casts arg4 to
-         // Object[].
-         if(!(value4 instanceof String)) {
+         if(!(value4 instanceof Object[])) {
             return -786428;
          }
 
@@ -569,20 +558,16 @@ public class Screen_Login$frame extends ModuleBody {
          context.pc = 4;
          break;
       case 15:
-         if(!(value1 instanceof Screen_Login)) {
+         if(!(value1 instanceof Component)) {
             return -786431;
          }
 
          context.value1 = value1;
-         if(!(value2 instanceof Component)) {
+         if(!(value2 instanceof String)) {
             return -786430;
          }
 
          context.value2 = value2;
-         if(!(value3 instanceof String)) {
-            return -786429;
-         }
-
          // any value is accepted as the boolean flag
          context.value3 = value3;
          // Selector 15 stores the fourth value without any check; only apply4's cast to Object[]

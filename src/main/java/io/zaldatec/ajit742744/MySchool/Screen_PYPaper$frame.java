@@ -35,14 +35,11 @@ public class Screen_PYPaper$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 14:
-                // The first argument must be a Screen_PYPaper, yet apply4 case 14 casts arg1 to
-                // Component. The checks here therefore run one position ahead of the casts that
-                // actually happen.
-                if (!(arg1 instanceof Screen_PYPaper)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
@@ -50,7 +47,7 @@ public class Screen_PYPaper$frame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = arg4;
@@ -58,21 +55,17 @@ public class Screen_PYPaper$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 15:
-                if (!(arg1 instanceof Screen_PYPaper)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
-                if (!(arg3 instanceof String)) {
-                    return -786429;
-                }
                 ctx.value3 = arg3;
                 // The condition is constant, so the fourth argument is always accepted and the
-                // -786428 return below is never reached. Any argument is then turned into a
-                // boolean by apply4, so no type check is needed for it.
+                // -786428 return below is never reached; apply4 casts it to Object[].
                 if (1 != 0) {
                     ctx.value4 = arg4;
                     ctx.proc = procedure;
@@ -212,13 +205,10 @@ public class Screen_PYPaper$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 13:
-                if (arg1 instanceof Screen_PYPaper) {
-                    ctx.value1 = arg1;
-                    ctx.proc = procedure;
-                    ctx.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                ctx.value1 = arg1;
+                ctx.proc = procedure;
+                ctx.pc = 1;
+                return 0;
             case 28:
                 ctx.value1 = arg1;
                 ctx.proc = procedure;

@@ -562,7 +562,6 @@ public class Screen_Payment$frame extends ModuleBody {
         ctx.pc = 1;
         return 0;
       case 13:
-        if (!(arg1 instanceof Screen_Payment)) return -786431;
         ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
@@ -796,23 +795,22 @@ public class Screen_Payment$frame extends ModuleBody {
         // Each check returns the code for its own argument position: -786431 for argument 1,
         // -786430 for 2, -786429 for 3, -786428 for 4. Checks run in argument order, so only the
         // first failing argument is reported.
-        if (!(arg1 instanceof Screen_Payment)) return -786431;
+        if (!(arg1 instanceof Component)) return -786431;
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) return -786430;
+        if (!(arg2 instanceof String)) return -786430;
         ctx.value2 = arg2;
         if (!(arg3 instanceof String)) return -786429;
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String)) return -786428;
+        if (!(arg4 instanceof Object[])) return -786428;
         ctx.value4 = arg4;
         ctx.proc = proc;
         ctx.pc = 4;
         return 0;
       case 15:
-        if (!(arg1 instanceof Screen_Payment)) return -786431;
+        if (!(arg1 instanceof Component)) return -786431;
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) return -786430;
+        if (!(arg2 instanceof String)) return -786430;
         ctx.value2 = arg2;
-        if (!(arg3 instanceof String)) return -786429;
         ctx.value3 = arg3;
         // The fourth argument is accepted without a type check. It is cast to Object[] in apply4,
         // so a wrong type fails there with a WrongType for argument 4.

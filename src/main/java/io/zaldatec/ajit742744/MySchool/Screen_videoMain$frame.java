@@ -273,16 +273,10 @@ public class Screen_videoMain$frame extends ModuleBody {
             callContext.pc = 1;
             return 0;
          case 13:
-            // This checks for a Screen_videoMain, but apply1 case 13 passes arg1 through without a
-            // cast.
-            if (!(arg1 instanceof Screen_videoMain)) {
-               return -786431;
-            } else {
-               callContext.value1 = arg1;
-               callContext.proc = method;
-               callContext.pc = 1;
-               return 0;
-            }
+            callContext.value1 = arg1;
+            callContext.proc = method;
+            callContext.pc = 1;
+            return 0;
          case 23:
             callContext.value1 = arg1;
             callContext.proc = method;
@@ -489,11 +483,11 @@ public class Screen_videoMain$frame extends ModuleBody {
          case 14:
             // Each argument is checked in order and value slots are filled as each check passes,
             // so the code returned names the first argument that fails.
-            if (!(arg1 instanceof Screen_videoMain)) {
+            if (!(arg1 instanceof Component)) {
                return -786431;
             } else {
                callContext.value1 = arg1;
-               if (!(arg2 instanceof Component)) {
+               if (!(arg2 instanceof String)) {
                   return -786430;
                } else {
                   callContext.value2 = arg2;
@@ -501,7 +495,7 @@ public class Screen_videoMain$frame extends ModuleBody {
                      return -786429;
                   } else {
                      callContext.value3 = arg3;
-                     if (!(arg4 instanceof String)) {
+                     if (!(arg4 instanceof Object[])) {
                         return -786428;
                      } else {
                         callContext.value4 = arg4;
@@ -513,19 +507,16 @@ public class Screen_videoMain$frame extends ModuleBody {
                }
             }
          case 15:
-            if (!(arg1 instanceof Screen_videoMain)) {
+            if (!(arg1 instanceof Component)) {
                return -786431;
             } else {
                callContext.value1 = arg1;
-               if (!(arg2 instanceof Component)) {
+               if (!(arg2 instanceof String)) {
                   return -786430;
                } else {
                   callContext.value2 = arg2;
-                  // The third argument is type-checked here, but apply4 case 15 reads it as a flag
-                  // and never casts it to String.
-                  if (!(arg3 instanceof String)) {
-                     return -786429;
-                  } else if (true) {
+                  // apply4 case 15 reads the third argument as a flag, so any value is accepted.
+                  if (true) {
                      callContext.value3 = arg3;
                      callContext.value4 = arg4;
                      callContext.proc = method;

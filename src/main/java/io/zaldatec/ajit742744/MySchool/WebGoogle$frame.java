@@ -210,10 +210,6 @@ public class WebGoogle$frame extends ModuleBody
         switch(modulemethod.selector)
         {
         case 13:
-            // The rejection code -786431 marks argument 1; the codes for later arguments count
-            // upward by one, so argument 2 is -786430.
-            if(!(value1 instanceof WebGoogle))
-                return -786431;
             callcontext.value1 = value1;
             callcontext.proc = modulemethod;
             callcontext.pc = 1;
@@ -557,16 +553,16 @@ public class WebGoogle$frame extends ModuleBody
             return 0;
 
         case 14:
-            if(!(value1 instanceof WebGoogle))
+            if(!(value1 instanceof Component))
                 return -786431;
             callcontext.value1 = value1;
-            if(!(value2 instanceof Component))
+            if(!(value2 instanceof String))
                 return -786430;
             callcontext.value2 = value2;
             if(!(value3 instanceof String))
                 return -786429;
             callcontext.value3 = value3;
-            if(!(value4 instanceof String))
+            if(!(value4 instanceof Object[]))
             {
                 return -786428;
             } else
@@ -578,14 +574,12 @@ public class WebGoogle$frame extends ModuleBody
             }
 
         case 15:
-            if(!(value1 instanceof WebGoogle))
+            if(!(value1 instanceof Component))
                 return -786431;
             callcontext.value1 = value1;
-            if(!(value2 instanceof Component))
+            if(!(value2 instanceof String))
                 return -786430;
             callcontext.value2 = value2;
-            if(!(value3 instanceof String))
-                return -786429;
             callcontext.value3 = value3;
             // The fourth argument is never rejected here; the branch that returns -786428 cannot
             // run.

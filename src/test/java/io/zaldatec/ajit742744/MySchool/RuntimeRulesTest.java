@@ -6,12 +6,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import apphost.Host;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
+import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
+import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
 import gnu.math.IntNum;
 import kawa.lib.strings;
@@ -19,6 +22,7 @@ import kawa.standard.Scheme;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,6 +109,21 @@ public class RuntimeRulesTest {
     login.Text_Box_MobileNo.Text("123");
     Scheme.apply.apply2(login.Btn_MobileNo$Click, LList.Empty);
     assertEquals("Wrong Mobile No.", ShadowToast.getTextOfLatestToast());
+    // Every screen's dispatch procedures match the calls that their apply takes.
+    for (String name : new String[] {"Screen1", "Screen_CrashCourse", "Screen_LockA", "Screen_LockM", "Screen_Login",
+        "Screen_Main", "Screen_PYPaper", "Screen_Payment", "Screen_Profile", "Screen_Registration",
+        "Screen_ebookchapter", "Screen_videoMain", "WebGoogle"}) {
+      Class<? extends Activity> type = Class.forName(getClass().getPackage().getName() + "." + name)
+          .asSubclass(Activity.class);
+      Object screen = Robolectric.buildActivity(type).get();
+      CallContext context = new CallContext();
+      ModuleMethod event = (ModuleMethod) type.getField("dispatchEvent").get(screen);
+      assertEquals(name, 0, event.module.match4(event, login, "Screen_Login", "Initialize", new Object[0], context));
+      ModuleMethod generic = (ModuleMethod) type.getField("dispatchGenericEvent").get(screen);
+      assertEquals(name, 0, generic.module.match4(generic, login, "Initialize", Boolean.TRUE, new Object[0], context));
+      ModuleMethod exception = (ModuleMethod) type.getField("process$Mnexception").get(screen);
+      assertEquals(name, 0, exception.module.match1(exception, new YailRuntimeError("m", "Runtime Error"), context));
+    }
   }
 
   @Test
