@@ -5,7 +5,10 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
-/** A local file: open() checks that it can be read and gives its length; getUri() is null until then and after close(). */
+/**
+ * A local file: open() checks that it can be read and gives its length; getUri() is null until then
+ * and after close().
+ */
 public class FileDataSource implements DataSource {
   public static class FileDataSourceException extends IOException {
     public FileDataSourceException(IOException cause) {

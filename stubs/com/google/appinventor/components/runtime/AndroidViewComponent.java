@@ -65,10 +65,11 @@ public abstract class AndroidViewComponent implements Component {
 
   /** Fill parent along the arrangement's direction shares the room its other children leave; across it, fills. */
   private int toPixels(int length, int screen, int orientation) {
-    boolean along = getView().getParent() instanceof LinearLayout
+    ViewGroup.LayoutParams params = layoutParams();
+    boolean along = params instanceof LinearLayout.LayoutParams && getView().getParent() instanceof LinearLayout
         && ((LinearLayout) getView().getParent()).getOrientation() == orientation;
-    if (along && layoutParams() instanceof LinearLayout.LayoutParams) {
-      ((LinearLayout.LayoutParams) layoutParams()).weight = length == -2 ? 1 : 0;
+    if (along) {
+      ((LinearLayout.LayoutParams) params).weight = length == -2 ? 1 : 0;
     }
     if (length == -1) {
       return ViewGroup.LayoutParams.WRAP_CONTENT;

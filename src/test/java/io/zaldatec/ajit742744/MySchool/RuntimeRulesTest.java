@@ -17,6 +17,7 @@ import gnu.lists.LList;
 import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
 import gnu.math.IntNum;
+import java.util.List;
 import kawa.lib.strings;
 import kawa.standard.Scheme;
 import org.junit.Before;
@@ -110,11 +111,11 @@ public class RuntimeRulesTest {
     Scheme.apply.apply2(login.Btn_MobileNo$Click, LList.Empty);
     assertEquals("Wrong Mobile No.", ShadowToast.getTextOfLatestToast());
     // Every screen's dispatch procedures match the calls that their apply takes.
-    for (String name : new String[] {"Screen1", "Screen_CrashCourse", "Screen_LockA", "Screen_LockM", "Screen_Login",
-        "Screen_Main", "Screen_PYPaper", "Screen_Payment", "Screen_Profile", "Screen_Registration",
-        "Screen_ebookchapter", "Screen_videoMain", "WebGoogle"}) {
-      Class<? extends Activity> type = Class.forName(getClass().getPackage().getName() + "." + name)
-          .asSubclass(Activity.class);
+    for (Class<? extends Activity> type : List.of(Screen1.class, Screen_CrashCourse.class, Screen_LockA.class,
+        Screen_LockM.class, Screen_Login.class, Screen_Main.class, Screen_PYPaper.class, Screen_Payment.class,
+        Screen_Profile.class, Screen_Registration.class, Screen_ebookchapter.class, Screen_videoMain.class,
+        WebGoogle.class)) {
+      String name = type.getSimpleName();
       Object screen = Robolectric.buildActivity(type).get();
       CallContext context = new CallContext();
       ModuleMethod event = (ModuleMethod) type.getField("dispatchEvent").get(screen);
