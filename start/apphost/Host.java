@@ -112,13 +112,15 @@ public class Host {
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(activity, filter);
   }
 
-  /** Runs the main looper and waits for web requests until the app is quiet, then follows screens. */
+  /**
+   * Runs the main looper and follows screens on each round, until a round sees no web request running and no
+   * screen change, or 15 seconds pass.
+   */
   public void settle() {
     long end = System.currentTimeMillis() + 15000;
     boolean busy = true;
     while (busy && System.currentTimeMillis() < end) {
       // Read before idling, so what a web thread posts just before it ends is still run.
-      // Asked before idling: a request that ends after this posts its answer before the next round.
       boolean web = webBusy();
       shadowOf(Looper.getMainLooper()).idle();
       busy = follow() | web;

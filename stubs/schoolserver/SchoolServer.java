@@ -6,7 +6,8 @@
  * on 127.0.0.1:80 (http://results.example/app/mobresult.php); the names reach it through
  * -Djdk.net.hosts.file=stubs/hosts. System properties used: school.data (the data file),
  * javax.net.ssl.trustStore / javax.net.ssl.trustStorePassword (school.p12, also the server's key store).
- * The data stays in memory: actions change it, reset() reloads it from the file.
+ * Only the students, the payments and the payment account details stay in memory (actions change the students
+ * and payments; reset() reloads all three from the file). The other lists are read from the file on each request.
  */
 package schoolserver;
 

@@ -112,9 +112,9 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
 
         mLink = BASE_URL + "/watch?v=" + VIDEO_ID;
 
-        // Events are fired from static methods, so they go to whichever instance was constructed
-        // last.
-        click_component = ((Component) EXO_Player.this);
+        // The onVideo_* events are fired from static methods, so they go to whichever instance was
+        // constructed last.
+        click_component = this;
 
         if (container.$form() instanceof ReplForm) {
             // The flag is static and is only ever set to true here. Once a live-testing form has
@@ -187,12 +187,11 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
                         e.printStackTrace();
                     }
                     DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-                    MediaSource audioSource = new ExtractorMediaSource(videoUri, factory, extractorsFactory, null, null);
+                    MediaSource videoSource = new ExtractorMediaSource(videoUri, factory, extractorsFactory, null, null);
 
 
                     LinearLayout layout_LL = new LinearLayout(context);
-                    LayoutParams layout_parameters = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
-                    layout_LL.setLayoutParams(layout_parameters);
+                    layout_LL.setLayoutParams(new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT));
 
                     layout_LL.addView(main_layout.layout(container.$context()));
 
@@ -250,9 +249,10 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
 
 
                     // The shared manager owns the player. This view only borrows the manager's
-                    // player, and all three methods that play media do the same.
+                    // player, and the three player blocks (Exo_Player, YouTube_Player and
+                    // Video_Player) all do the same.
                     mPlayerView.setPlayer(ExoPlayerManager.getSharedInstance(container.$context()).getPlayerView().getPlayer());
-                    ExoPlayerManager.getSharedInstance(container.$context()).Prepare(audioSource);
+                    ExoPlayerManager.getSharedInstance(container.$context()).Prepare(videoSource);
                     ExoPlayerManager.getSharedInstance(context).addListener();
 
                 } else {
@@ -281,8 +281,7 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
                 mLink = BASE_URL + "/watch?v=" + VIDEO_ID;
 
                 LinearLayout layout_LL = new LinearLayout(context);
-                LayoutParams layout_parameters = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
-                layout_LL.setLayoutParams(layout_parameters);
+                layout_LL.setLayoutParams(new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT));
 
 
                 layout_LL.addView(main_layout.layout(context));
@@ -354,8 +353,7 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
         speed_fullscreen = false;
 
         LinearLayout layout_LL = new LinearLayout(context);
-        LayoutParams layout_parameters = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
-        layout_LL.setLayoutParams(layout_parameters);
+        layout_LL.setLayoutParams(new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT));
 
         layout_LL.addView(main_layout.layout(context));
 
@@ -443,9 +441,9 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
         ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         TrackSelection.Factory adaptiveTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
         // The bandwidth meter's toString output is used as the user-agent string.
-        DataSource.Factory dateSourceFactory = new DefaultDataSourceFactory(context, bandwidthMeter + "");
+        DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(context, bandwidthMeter + "");
         final Uri audioUri = Uri.parse(url);
-        final MediaSource audioSource = new ExtractorMediaSource(audioUri, dateSourceFactory, extractorsFactory, new Handler(), null);
+        final MediaSource audioSource = new ExtractorMediaSource(audioUri, dataSourceFactory, extractorsFactory, new Handler(), null);
         ExoPlayer exoPlayer = ExoPlayerFactory.newSimpleInstance(context, new DefaultTrackSelector(adaptiveTrackSelectionFactory));
         exoPlayer.prepare(audioSource);
         exoPlayer.setPlayWhenReady(true);
@@ -507,10 +505,10 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
                         "2x"},
                 new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(final DialogInterface dialog, int i) {
+                    public void onClick(final DialogInterface dialog, int position) {
                         // The list position is passed straight to the static overload, so the
                         // order of the labels above must match the case numbers there.
-                        selectPlayBack(EXO_Player.this, dialog, i);
+                        selectPlayBack(EXO_Player.this, dialog, position);
                         // speed_fullscreen is set whenever fullscreen is entered. It lets the
                         // dialog re-apply the fullscreen UI flags after a speed is chosen.
                         if (speed_fullscreen) {
@@ -525,32 +523,32 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
      * Positions 0 to 4 map to 0.75x, 1x, 1.25x, 1.5x and 2x. Any other position falls through the
      * switch and changes nothing.
      */
-    public static void selectPlayBack(EXO_Player Exo_Player, DialogInterface dialog, int i) {
-        switch (i) {
+    public static void selectPlayBack(EXO_Player player, DialogInterface dialog, int position) {
+        switch (position) {
             case 0:
-                Exo_Player.playbackSpeed(0.75f);
+                player.playbackSpeed(0.75f);
                 break;
             case 1:
-                Exo_Player.playbackSpeed(1f);
+                player.playbackSpeed(1f);
                 break;
             case 2:
-                Exo_Player.playbackSpeed(1.25f);
+                player.playbackSpeed(1.25f);
                 break;
             case 3:
-                Exo_Player.playbackSpeed(1.5f);
+                player.playbackSpeed(1.5f);
                 break;
             case 4:
-                Exo_Player.playbackSpeed(2f);
+                player.playbackSpeed(2f);
                 break;
         }
     }
 
-    public void playbackSpeed(float speed_x) {
+    public void playbackSpeed(float speed) {
 
         // The second PlaybackParameters argument is pitch. Holding it at 1f changes only the
         // speed, so 2x plays twice as fast at the same pitch.
         ExoPlayerManager.getSharedInstance(container.$context()).getSimpleExoPlayerView().getPlayer().
-                setPlaybackParameters(new PlaybackParameters(speed_x, 1f));
+                setPlaybackParameters(new PlaybackParameters(speed, 1f));
     }
 
     //***********************************" YouTube Quality "*******************************************\\
@@ -558,9 +556,9 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
     private void extractYoutubeUrl(final int videoQuality) {
 
         // The extractor reports its result through onExtractionComplete, so playback starts only
-        // after extract returns its files, not when this method returns. A null ytFiles leaves the
-        // player without a stream and shows no message.
-        @SuppressLint("StaticFieldLeak") Extractor mExtractor = new Extractor(container.$context()) {
+        // after the extractor delivers its files there, not when this method or extract returns.
+        // A null ytFiles leaves the player without a stream and shows no message.
+        @SuppressLint("StaticFieldLeak") Extractor extractor = new Extractor(container.$context()) {
             @Override
             protected void onExtractionComplete(SparseArray<YtFile> ytFiles, VideoMeta videoMeta) {
                 if (ytFiles != null) {
@@ -569,7 +567,7 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
                         // present makes get return null, and getUrl then throws; the catch turns
                         // that into the "Video Quality Not Available" toast.
                         playVideo(ytFiles.get(videoQuality).getUrl());
-                    } catch (Exception E) {
+                    } catch (Exception e) {
                         Toast.makeText(context.getApplicationContext(), "Video Quality Not Available", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -577,7 +575,7 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
         };
         // mLink must already hold the current id. YouTube_Player rebuilds it before calling this
         // method, because the constructor built it from an empty VIDEO_ID.
-        mExtractor.extract(mLink, true, true);
+        extractor.extract(mLink, true, true);
 
     }
 
@@ -655,9 +653,9 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
 
     @DesignerProperty(editorType = PropertyTypeConstants.PROPERTY_TYPE_BOOLEAN, defaultValue = "False")
     @SimpleProperty
-    public void AppInventor(boolean id) {
+    public void AppInventor(boolean enabled) {
         // The value is stored in a static field, so it applies to every instance.
-        isReple.appInventor = id;
+        isReple.appInventor = enabled;
     }
 
     /**
@@ -679,9 +677,7 @@ public class EXO_Player extends AndroidNonvisibleComponent implements Component 
         File myDir = new File(root);
 
         // Only the path string is built and returned. No directory or file is created.
-        String Storage_Directory = myDir.getPath();
-
-        return Storage_Directory;
+        return myDir.getPath();
     }
 
 

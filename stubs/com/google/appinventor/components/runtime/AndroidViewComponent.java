@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.google.appinventor.components.common.ComponentConstants;
 
 public abstract class AndroidViewComponent implements Component {
   protected final ComponentContainer container;
@@ -43,7 +44,10 @@ public abstract class AndroidViewComponent implements Component {
     }
   }
 
-  /** App Inventor lengths: -1 automatic, -2 fill parent, n pixels (-1000 - p: p percent of the screen). */
+  /**
+   * App Inventor lengths: -1 automatic, -2 fill parent, n: n dp, that is n times the display density in pixels
+   * (-1000 - p: p percent of the screen).
+   */
   public void Width(int width) {
     layoutParams().width = toPixels(width, getView().getResources().getDisplayMetrics().widthPixels, LinearLayout.HORIZONTAL);
     getView().requestLayout();
@@ -69,11 +73,11 @@ public abstract class AndroidViewComponent implements Component {
     boolean along = params instanceof LinearLayout.LayoutParams && getView().getParent() instanceof LinearLayout
         && ((LinearLayout) getView().getParent()).getOrientation() == orientation;
     if (along) {
-      ((LinearLayout.LayoutParams) params).weight = length == -2 ? 1 : 0;
+      ((LinearLayout.LayoutParams) params).weight = length == ComponentConstants.LENGTH_FILL_PARENT ? 1 : 0;
     }
-    if (length == -1) {
+    if (length == ComponentConstants.LENGTH_PREFERRED) {
       return ViewGroup.LayoutParams.WRAP_CONTENT;
-    } else if (length == -2) {
+    } else if (length == ComponentConstants.LENGTH_FILL_PARENT) {
       return along ? 0 : ViewGroup.LayoutParams.MATCH_PARENT;
     } else if (length <= -1000) {
       return screen * (-1000 - length) / 100;

@@ -45,7 +45,7 @@ public abstract class Extractor {
     try {
       connection.setConnectTimeout(10000);
       connection.setReadTimeout(10000);
-      if (connection.getResponseCode() != 200) throw new IllegalStateException("HTTP " + connection.getResponseCode());
+      if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) throw new IllegalStateException("HTTP " + connection.getResponseCode());
       try (InputStream in = connection.getInputStream()) {
         page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
       }
