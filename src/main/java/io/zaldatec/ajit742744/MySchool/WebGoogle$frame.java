@@ -40,7 +40,7 @@ public class WebGoogle$frame extends ModuleBody
             return $main.WebGoogle$BackPressed();
 
         case 22:
-            return WebGoogle.webViewerInitThunk();
+            return WebGoogle.replWebViewerInitThunk();
 
         case 19:
             return WebGoogle.initializeFormProperties();
@@ -49,13 +49,13 @@ public class WebGoogle$frame extends ModuleBody
             return $main.AdMob_Rewarded_Video1$AdLoaded();
 
         case 27:
-            return WebGoogle.adUnitIdThunkAlt();
-
-        case 26:
             return WebGoogle.adUnitIdThunk();
 
+        case 26:
+            return WebGoogle.replAdUnitIdThunk();
+
         case 23:
-            return WebGoogle.webViewerInitThunkAlt();
+            return WebGoogle.webViewerInitThunk();
 
         case 25:
             return $main.Web_Viewer1$PageLoaded();
@@ -164,7 +164,6 @@ public class WebGoogle$frame extends ModuleBody
                 return Values.empty;
 
             case 4:
-                WebGoogle form = $main;
                 Symbol symbol;
                 try
                 {
@@ -176,10 +175,9 @@ public class WebGoogle$frame extends ModuleBody
                 {
                     throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                 }
-                return form.lookupInFormEnvironment(symbol);
+                return $main.lookupInFormEnvironment(symbol);
 
             case 6:
-                WebGoogle form1 = $main;
                 Symbol symbol1;
                 try
                 {
@@ -191,7 +189,7 @@ public class WebGoogle$frame extends ModuleBody
                 }
                 // The Java boolean is boxed to the shared Boolean constants, which the frame uses
                 // when it reads a truth value back.
-                return form1.isBoundInFormEnvironment(symbol1) ? Boolean.TRUE : Boolean.FALSE;
+                return $main.isBoundInFormEnvironment(symbol1) ? Boolean.TRUE : Boolean.FALSE;
             }
             return super.apply1(modulemethod, value1);
         }
@@ -289,7 +287,6 @@ public class WebGoogle$frame extends ModuleBody
                 return Values.empty;
 
             case 3:
-                WebGoogle form = $main;
                 Symbol symbol;
                 try
                 {
@@ -299,11 +296,10 @@ public class WebGoogle$frame extends ModuleBody
                 {
                     throw new WrongType(e, "add-to-form-environment", 1, value1);
                 }
-                form.addToFormEnvironment(symbol, value2);
+                $main.addToFormEnvironment(symbol, value2);
                 return Values.empty;
 
             case 4:
-                WebGoogle form1 = $main;
                 Symbol symbol1;
                 try
                 {
@@ -315,10 +311,9 @@ public class WebGoogle$frame extends ModuleBody
                 }
                 // The second argument is passed on to the two-argument lookup overload, unlike the
                 // one-argument form in apply1.
-                return form1.lookupInFormEnvironment(symbol1, value2);
+                return $main.lookupInFormEnvironment(symbol1, value2);
 
             case 7:
-                WebGoogle form2 = $main;
                 Symbol symbol2;
                 try
                 {
@@ -328,7 +323,7 @@ public class WebGoogle$frame extends ModuleBody
                 {
                     throw new WrongType(e, "add-to-global-var-environment", 1, value1);
                 }
-                form2.addToGlobalVarEnvironment(symbol2, value2);
+                $main.addToGlobalVarEnvironment(symbol2, value2);
                 return Values.empty;
 
             case 8:
@@ -441,7 +436,6 @@ public class WebGoogle$frame extends ModuleBody
                 return Values.empty;
 
             case 14:
-                WebGoogle form = $main;
                 Component component;
                 try
                 {
@@ -480,10 +474,9 @@ public class WebGoogle$frame extends ModuleBody
                 {
                     throw new WrongType(e, "dispatchEvent", 4, value4);
                 }
-                return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 
             case 15:
-                WebGoogle form1 = $main;
                 Component component1;
                 try
                 {
@@ -523,7 +516,7 @@ public class WebGoogle$frame extends ModuleBody
                     throw new WrongType(e, "dispatchGenericEvent", 4, value4);
                 }
                 // Returns Values.empty, unlike dispatchEvent, which returns a boxed Boolean.
-                form1.dispatchGenericEvent(component1, genericEventName, notAlreadyHandled, genericArgs);
+                $main.dispatchGenericEvent(component1, genericEventName, notAlreadyHandled, genericArgs);
                 return Values.empty;
             }
             return super.apply4(modulemethod, value1, value2, value3, value4);
@@ -581,18 +574,11 @@ public class WebGoogle$frame extends ModuleBody
                 return -786430;
             callcontext.value2 = value2;
             callcontext.value3 = value3;
-            // The fourth argument is never rejected here; the branch that returns -786428 cannot
-            // run.
-            if(true)
-            {
-                callcontext.value4 = value4;
-                callcontext.proc = modulemethod;
-                callcontext.pc = 4;
-                return 0;
-            } else
-            {
-                return -786428;
-            }
+            // The fourth argument is never rejected here.
+            callcontext.value4 = value4;
+            callcontext.proc = modulemethod;
+            callcontext.pc = 4;
+            return 0;
         }
         return super.match4(modulemethod, value1, value2, value3, value4, callcontext);
     }

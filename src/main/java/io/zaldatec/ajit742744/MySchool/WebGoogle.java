@@ -58,19 +58,19 @@ public class WebGoogle extends Form implements Runnable {
   /**
    * Statically referenced ModuleMethod for the thunk setting the Web_Viewer1 properties (REPL).
    */
-  static ModuleMethod webViewerInitProcedure;
+  static ModuleMethod replWebViewerInitProcedure;
   /**
    * Statically referenced ModuleMethod for the thunk setting the Web_Viewer1 properties.
    */
-  static ModuleMethod webViewerInitProcedureAlt;
+  static ModuleMethod webViewerInitProcedure;
   /**
    * Statically referenced ModuleMethod for the thunk setting the AdMob_Rewarded_Video1 ad unit id (REPL).
    */
-  static ModuleMethod adUnitIdProcedure;
+  static ModuleMethod replAdUnitIdProcedure;
   /**
    * Statically referenced ModuleMethod for the thunk setting the AdMob_Rewarded_Video1 ad unit id.
    */
-  static ModuleMethod adUnitIdProcedureAlt;
+  static ModuleMethod adUnitIdProcedure;
   /**
    * Statically linked symbol (static final): 'lookup-handler'.
    */
@@ -150,7 +150,7 @@ public class WebGoogle extends Form implements Runnable {
   /**
    * Statically linked string (static final): 'com.google.appinventor.components.runtime.AdmobRewardedVideo'.
    */
-  static final FString admobRewardedVideoClassNameAlt;
+  static final FString admobRewardedVideoClassName;
   /**
    * Statically linked symbol (static final): 'AdUnitId'.
    */
@@ -158,23 +158,23 @@ public class WebGoogle extends Form implements Runnable {
   /**
    * Statically linked string (static final): 'com.google.appinventor.components.runtime.AdmobRewardedVideo'.
    */
-  static final FString admobRewardedVideoClassName;
-  /**
-   * Statically linked string (static final): 'com.google.appinventor.components.runtime.Notifier'.
-   */
-  static final FString notifierClassNameAlt;
+  static final FString replAdmobRewardedVideoClassName;
   /**
    * Statically linked string (static final): 'com.google.appinventor.components.runtime.Notifier'.
    */
   static final FString notifierClassName;
   /**
-   * Statically linked string (static final): 'com.google.appinventor.components.runtime.Network'.
+   * Statically linked string (static final): 'com.google.appinventor.components.runtime.Notifier'.
    */
-  static final FString networkClassNameAlt;
+  static final FString replNotifierClassName;
   /**
    * Statically linked string (static final): 'com.google.appinventor.components.runtime.Network'.
    */
   static final FString networkClassName;
+  /**
+   * Statically linked string (static final): 'com.google.appinventor.components.runtime.Network'.
+   */
+  static final FString replNetworkClassName;
   /**
    * Statically linked symbol (static final): 'PageLoaded'.
    */
@@ -222,7 +222,7 @@ public class WebGoogle extends Form implements Runnable {
   /**
    * Statically linked string (static final): 'com.google.appinventor.components.runtime.WebViewer'.
    */
-  static final FString webViewerClassNameAlt;
+  static final FString webViewerClassName;
   /**
    * Statically linked symbol (static final): 'ZoomEnabled'.
    */
@@ -234,7 +234,7 @@ public class WebGoogle extends Form implements Runnable {
   /**
    * Statically linked quantity (static final): -2
    */
-  static final IntNum automaticSizeValue;
+  static final IntNum fillParentValue;
   /**
    * Statically linked symbol (static final): 'Height'.
    */
@@ -242,7 +242,7 @@ public class WebGoogle extends Form implements Runnable {
   /**
    * Statically linked string (static final): 'com.google.appinventor.components.runtime.WebViewer'.
    */
-  static final FString webViewerClassName;
+  static final FString replWebViewerClassName;
   /**
    * Statically linked symbol (static final): 'Initialize'.
    */
@@ -426,7 +426,8 @@ public class WebGoogle extends Form implements Runnable {
     WebGoogle = null;
     form$Mnname$Mnsymbol = webGoogleSymbol;
     // All four queues start empty and are prepended to with cons, so they hold declarations newest
-    // first until $define reverses them.
+    // first. $define reverses the component, global variable and after-creation queues, but
+    // registers events in queued order.
     events$Mnto$Mnregister = LList.Empty;
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -479,12 +480,12 @@ public class WebGoogle extends Form implements Runnable {
     // matched by the field name.
     Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(webGoogleSymbol, webViewerClassName, webViewer1Symbol, webViewerInitProcedure), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(webGoogleSymbol, replWebViewerClassName, webViewer1Symbol, replWebViewerInitProcedure), $result);
     }
     else {
       // The fourth element is the init thunk that sets the component's designer properties;
       // Boolean.FALSE means there is none.
-      addToComponents(webGoogleSymbol, webViewerClassNameAlt, webViewer1Symbol, webViewerInitProcedureAlt);
+      addToComponents(webGoogleSymbol, webViewerClassName, webViewer1Symbol, webViewerInitProcedure);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(webViewer1ProgressChangedSymbol, Web_Viewer1$ProgressChanged);
@@ -512,24 +513,24 @@ public class WebGoogle extends Form implements Runnable {
     }
     Network1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(webGoogleSymbol, networkClassName, network1Symbol, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(webGoogleSymbol, replNetworkClassName, network1Symbol, Boolean.FALSE), $result);
     }
     else {
-      addToComponents(webGoogleSymbol, networkClassNameAlt, network1Symbol, Boolean.FALSE);
+      addToComponents(webGoogleSymbol, networkClassName, network1Symbol, Boolean.FALSE);
     }
     Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(webGoogleSymbol, notifierClassName, notifier1Symbol, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(webGoogleSymbol, replNotifierClassName, notifier1Symbol, Boolean.FALSE), $result);
     }
     else {
-      addToComponents(webGoogleSymbol, notifierClassNameAlt, notifier1Symbol, Boolean.FALSE);
+      addToComponents(webGoogleSymbol, notifierClassName, notifier1Symbol, Boolean.FALSE);
     }
     AdMob_Rewarded_Video1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(webGoogleSymbol, admobRewardedVideoClassName, adMobRewardedVideo1Symbol, adUnitIdProcedure), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(webGoogleSymbol, replAdmobRewardedVideoClassName, adMobRewardedVideo1Symbol, replAdUnitIdProcedure), $result);
     }
     else {
-      addToComponents(webGoogleSymbol, admobRewardedVideoClassNameAlt, adMobRewardedVideo1Symbol, adUnitIdProcedureAlt);
+      addToComponents(webGoogleSymbol, admobRewardedVideoClassName, adMobRewardedVideo1Symbol, adUnitIdProcedure);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(adMobRewardedVideo1AdFailedToLoadSymbol, AdMob_Rewarded_Video1$AdFailedToLoad);
@@ -562,14 +563,14 @@ public class WebGoogle extends Form implements Runnable {
   /**
    * Sets the ad unit id on AdMob_Rewarded_Video1; used as the component's init thunk in the REPL.
    */
-  static Object adUnitIdThunk() {
+  static Object replAdUnitIdThunk() {
     return runtime.setAndCoerceProperty$Ex(adMobRewardedVideo1Symbol, adUnitIdSymbol, "YOUR_ADMOB_REWARDED_AD_UNIT_ID", textSymbol);
   }
 
   /**
-   * Same as adUnitIdThunk, but used on the compiled path through addToComponents.
+   * Same as replAdUnitIdThunk, but used on the compiled path through addToComponents.
    */
-  static Object adUnitIdThunkAlt() {
+  static Object adUnitIdThunk() {
     return runtime.setAndCoerceProperty$Ex(adMobRewardedVideo1Symbol, adUnitIdSymbol, "YOUR_ADMOB_REWARDED_AD_UNIT_ID", textSymbol);
   }
 
@@ -608,21 +609,21 @@ public class WebGoogle extends Form implements Runnable {
   }
 
   /**
-   * Sets height and width to automaticSizeValue and turns zoom off; used as the viewer's init
-   * thunk in the REPL.
+   * Sets height and width to fill parent and turns zoom off; used as the viewer's init thunk in
+   * the REPL.
    */
-  static Object webViewerInitThunk() {
-    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, automaticSizeValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, automaticSizeValue, numberSymbol);
+  static Object replWebViewerInitThunk() {
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentValue, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, zoomEnabledSymbol, Boolean.FALSE, booleanSymbol);
   }
 
   /**
-   * Same as webViewerInitThunk, used on the compiled path.
+   * Same as replWebViewerInitThunk, used on the compiled path.
    */
-  static Object webViewerInitThunkAlt() {
-    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, automaticSizeValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, automaticSizeValue, numberSymbol);
+  static Object webViewerInitThunk() {
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentValue, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, zoomEnabledSymbol, Boolean.FALSE, booleanSymbol);
   }
 
@@ -695,10 +696,10 @@ public class WebGoogle extends Form implements Runnable {
    * unbound, so callers can't tell the two apart.
    */
   public Object lookupInFormEnvironment(final Symbol symbol, final Object defaultValue) {
-    final boolean x = form$Mnenvironment != null;
-    return (x
+    final boolean hasEnvironment = form$Mnenvironment != null;
+    return (hasEnvironment
     ? form$Mnenvironment.isBound(symbol)
-    : x)
+    : hasEnvironment)
     ?  form$Mnenvironment.get(symbol)
     :  defaultValue;
   }
@@ -762,12 +763,12 @@ public class WebGoogle extends Form implements Runnable {
   public void processException(final Object ex) {
     try {
       final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-      Object componentOrProcedureName = "Runtime Error";
+      String errorType = "Runtime Error";
       if (ex instanceof YailRuntimeError) {
         final YailRuntimeError error = (YailRuntimeError) ex;
-        componentOrProcedureName = error.getErrorType();
+        errorType = error.getErrorType();
       }
-      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (String) componentOrProcedureName, "End Application");
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), errorType, "End Application");
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -779,15 +780,13 @@ public class WebGoogle extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(final Component component, final String componentName,
       final String eventName, final Object[] args) {
-    String ensureTarget = componentName;
-    Component componentObject = component;
-    final SimpleSymbol targetSymbol = misc.string$To$Symbol(ensureTarget);
+    final SimpleSymbol targetSymbol = misc.string$To$Symbol(componentName);
     // An unbound component name means nothing on this form can handle the event, so delegation is
     // dropped and later events for it are not sent here again.
     if (isBoundInFormEnvironment(targetSymbol)) {
       // The object must be the same instance bound under that name; an event from a different
       // object with the same name is ignored.
-      if (lookupInFormEnvironment(targetSymbol) == componentObject) {
+      if (lookupInFormEnvironment(targetSymbol) == component) {
         final Object handler = lookupHandler(componentName, eventName);
         try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -796,14 +795,14 @@ public class WebGoogle extends Form implements Runnable {
           permissionException.printStackTrace();
           // A PermissionNeeded event raised by the form itself is reported as an error instead of
           // raising PermissionDenied again, which would otherwise loop back into the same event.
-          boolean x = this == componentObject;
-          if (x) {
+          boolean isForm = this == component;
+          if (isForm) {
             if (IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(permissionException);
             } else
-              PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
+              PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
             } else {
-              PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
+              PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
             }
           return false;
         } catch (Throwable exception) {
@@ -828,23 +827,22 @@ public class WebGoogle extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(final Component component, final String eventName,
       final boolean notAlreadyHandled, final Object[] args) {
-    final Component componentObject = component;
-    final SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
+    final SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(component), "$", eventName }));
     final Object handler = lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE) {
       try {
     	  // The handler gets the component and the notAlreadyHandled flag ahead of the event's own
     	  // arguments.
-    	  Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons((notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE), LList.makeList(args, 0))));  
+    	  Scheme.apply.apply2(handler, lists.cons(component, lists.cons((notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE), LList.makeList(args, 0))));  
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        boolean x = this == componentObject;
+        boolean isForm = this == component;
         // Same rule as dispatchEvent: only the form's own PermissionNeeded goes to
         // processException.
-        if (x ? IsEqual.apply(eventName, "PermissionNeeded") : x) {
+        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
           processException(permissionException);
         } else {
-          PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
+          PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
         }    
       } catch (Throwable exception) {
         androidLogForm(exception.getMessage());
@@ -869,8 +867,7 @@ public class WebGoogle extends Form implements Runnable {
   @Override
   public void $define() {
     try {
-      final Language $instance = Scheme.getInstance();
-      Language.setDefaults($instance);
+      Language.setDefaults(Scheme.getInstance());
       // A failure in the declarations is reported but does not stop form creation; whatever was
       // queued before it is still built.
       try { 
@@ -881,8 +878,8 @@ public class WebGoogle extends Form implements Runnable {
       }
       WebGoogle = this;
       addToFormEnvironment(WebGoogle.webGoogleSymbol, this);
-      for(Object arg0 = events$Mnto$Mnregister; arg0 != LList.Empty; arg0 = ((Pair) arg0).getCdr()) {
-        final Object event$Mninfo = ((Pair) arg0).getCar();
+      for(Object entry = events$Mnto$Mnregister; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
+        final Object event$Mninfo = ((Pair) entry).getCar();
         EventDispatcher.registerEventForDelegation(this, lists.car.apply1(event$Mninfo).toString(), lists.cdr.apply1(event$Mninfo).toString());
       }
       try {
@@ -893,11 +890,9 @@ public class WebGoogle extends Form implements Runnable {
         // form.
         addToGlobalVars(nullValueSymbol, nullValueProcedure);
         
-        final LList component$Mndescriptors = components;
-        for(Object arg01 = component$Mndescriptors; arg01 != LList.Empty; arg01 = ((Pair) arg01).getCdr()) {
-          final Object component$Mninfo = ((Pair) arg01).getCar();
+        for(Object entry = components; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
+          final Object component$Mninfo = ((Pair) entry).getCar();
           final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           final Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           final Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(component$Mninfo));
           // The component is built with its container as the constructor argument, so containers
@@ -908,25 +903,22 @@ public class WebGoogle extends Form implements Runnable {
           SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
           addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
         }
-        final LList component$Mndescriptors1 = lists.reverse(global$Mnvars$Mnto$Mncreate);
-        for(Object arg02 = component$Mndescriptors1; arg02 != LList.Empty; arg02 = ((Pair) arg02).getCdr()) {
-          final Object var$Mnval = ((Pair) arg02).getCar();
+        final LList globalVars = lists.reverse(global$Mnvars$Mnto$Mncreate);
+        for(Object entry = globalVars; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
+          final Object var$Mnval = ((Pair) entry).getCar();
           final Object var = lists.car.apply1(var$Mnval);
           final Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
           addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
 
-        final LList formDoAfterCreation$Mnforces = lists.reverse(form$Mndo$Mnafter$Mncreation);
-        for(Object arg03 = formDoAfterCreation$Mnforces; arg03 != LList.Empty; arg03 = ((Pair) arg03).getCdr()) {
-          final Object thunk = ((Pair) arg03).getCar();
+        for(Object entry = lists.reverse(form$Mndo$Mnafter$Mncreation); entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
+          final Object thunk = ((Pair) entry).getCar();
           // Forcing runs the form property thunk queued in run, after all components exist.
           misc.force(thunk);
         }
 
-        final LList component$Mndescriptors2 = components;
-        for(Object arg04 = component$Mndescriptors2; arg04 != LList.Empty; arg04 = ((Pair) arg04).getCdr()) {
-          final Object component$Mninfo = ((Pair) arg04).getCar();
-          lists.caddr.apply1(component$Mninfo);
+        for(Object entry = components; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
+          final Object component$Mninfo = ((Pair) entry).getCar();
           final Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
 
           // Boolean.FALSE marks a component with no init thunk, as for Network1 and Notifier1.
@@ -935,10 +927,9 @@ public class WebGoogle extends Form implements Runnable {
           }
         }
 
-        for(Object arg05 = component$Mndescriptors2; arg05 != LList.Empty; arg05 = ((Pair) arg05).getCdr()) {
-          final Object component$Mninfo = ((Pair) arg05).getCar();
+        for(Object entry = components; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
+          final Object component$Mninfo = ((Pair) entry).getCar();
           final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // Reads each component back from its field and raises its Initialize, in declaration
           // order.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -984,58 +975,37 @@ public class WebGoogle extends Form implements Runnable {
     ModuleInfo.register(this);
     final WebGoogle$frame $frame = new WebGoogle$frame();
     $frame.$main = this;
-    final SimpleSymbol getSimpleNameSymbol2 = getSimpleNameSymbol;
-    this.get$Mnsimple$Mnname = new ModuleMethod($frame, 1, getSimpleNameSymbol2, 4097);
-    final SimpleSymbol androidLogFormSymbol2 = androidLogFormSymbol;
-    this.android$Mnlog$Mnform = new ModuleMethod($frame, 2, androidLogFormSymbol2, 4097);
-    final SimpleSymbol addToFormEnvironmentSymbol2 = addToFormEnvironmentSymbol;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($frame, 3, addToFormEnvironmentSymbol2, 8194);
-    final SimpleSymbol lookupInFormEnvironmentSymbol2 = lookupInFormEnvironmentSymbol;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 4, lookupInFormEnvironmentSymbol2, 8193);
-    final SimpleSymbol isBoundInFormEnvironmentSymbol2 = isBoundInFormEnvironmentSymbol;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 6, isBoundInFormEnvironmentSymbol2, 4097);
-    final SimpleSymbol addToGlobalVarEnvironmentSymbol2 = addToGlobalVarEnvironmentSymbol;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($frame, 7, addToGlobalVarEnvironmentSymbol2, 8194);
-    final SimpleSymbol addToEventsSymbol2 = addToEventsSymbol;
-    this.add$Mnto$Mnevents = new ModuleMethod($frame, 8, addToEventsSymbol2, 8194);
-    final SimpleSymbol addToComponentsSymbol2 = addToComponentsSymbol;
-    this.add$Mnto$Mncomponents = new ModuleMethod($frame, 9, addToComponentsSymbol2, 16388);
-    final SimpleSymbol addToGlobalVarsSymbol2 = addToGlobalVarsSymbol;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($frame, 10, addToGlobalVarsSymbol2, 8194);
-    final SimpleSymbol addToFormDoAfterCreationSymbol2 = addToFormDoAfterCreationSymbol;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($frame, 11, addToFormDoAfterCreationSymbol2, 4097);
-    final SimpleSymbol sendErrorSymbol2 = sendErrorSymbol;
-    this.send$Mnerror = new ModuleMethod($frame, 12, sendErrorSymbol2, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod($frame, 1, getSimpleNameSymbol, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod($frame, 2, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($frame, 3, addToFormEnvironmentSymbol, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 4, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 6, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($frame, 7, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod($frame, 8, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod($frame, 9, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($frame, 10, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($frame, 11, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod($frame, 12, sendErrorSymbol, 4097);
     this.process$Mnexception = new ModuleMethod($frame, 13, "process-exception", 4097);
-    final SimpleSymbol dispatchEventSymbol2 = dispatchEventSymbol;
-    this.dispatchEvent = new ModuleMethod($frame, 14, dispatchEventSymbol2, 16388);
-    final SimpleSymbol dispatchGenericEventSymbol2 = dispatchGenericEventSymbol;
-    this.dispatchGenericEvent = new ModuleMethod($frame, 15, dispatchGenericEventSymbol2, 16388);
-    final SimpleSymbol lookupHandlerSymbol2 = lookupHandlerSymbol;
-    this.lookup$Mnhandler = new ModuleMethod($frame, 16, lookupHandlerSymbol2, 8194);
+    this.dispatchEvent = new ModuleMethod($frame, 14, dispatchEventSymbol, 16388);
+    this.dispatchGenericEvent = new ModuleMethod($frame, 15, dispatchGenericEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod($frame, 16, lookupHandlerSymbol, 8194);
     // The static procedure fields are reassigned on every construction, so they refer to the most
     // recently constructed form.
     nullValueProcedure = new ModuleMethod($frame, 17, null, 0);
-    ModuleMethod m = nullValueProcedure;
-      m.setProperty("source-location", "/tmp/runtime5761697471639663013.scm:615");
+    nullValueProcedure.setProperty("source-location", "/tmp/runtime5761697471639663013.scm:615");
     this.$define = new ModuleMethod($frame, 18, "$define", 0);
     formInitProcedure = new ModuleMethod($frame, 19, null, 0);
-    final SimpleSymbol webGoogleBackPressedSymbol2 = webGoogleBackPressedSymbol;
-    this.WebGoogle$BackPressed = new ModuleMethod($frame, 20, webGoogleBackPressedSymbol2, 0);
-    final SimpleSymbol webGoogleInitializeSymbol2 = webGoogleInitializeSymbol;
-    this.WebGoogle$Initialize = new ModuleMethod($frame, 21, webGoogleInitializeSymbol2, 0);
-    webViewerInitProcedure = new ModuleMethod($frame, 22, null, 0);
-    webViewerInitProcedureAlt = new ModuleMethod($frame, 23, null, 0);
-    final SimpleSymbol webViewer1ProgressChangedSymbol2 = webViewer1ProgressChangedSymbol;
-    this.Web_Viewer1$ProgressChanged = new ModuleMethod($frame, 24, webViewer1ProgressChangedSymbol2, 4097);
-    final SimpleSymbol webViewer1PageLoadedSymbol2 = webViewer1PageLoadedSymbol;
-    this.Web_Viewer1$PageLoaded = new ModuleMethod($frame, 25, webViewer1PageLoadedSymbol2, 0);
-    adUnitIdProcedure = new ModuleMethod($frame, 26, null, 0);
-    adUnitIdProcedureAlt = new ModuleMethod($frame, 27, null, 0);
-    final SimpleSymbol adMobRewardedVideo1AdFailedToLoadSymbol2 = adMobRewardedVideo1AdFailedToLoadSymbol;
-    this.AdMob_Rewarded_Video1$AdFailedToLoad = new ModuleMethod($frame, 28, adMobRewardedVideo1AdFailedToLoadSymbol2, 8194);
-    final SimpleSymbol adMobRewardedVideo1AdLoadedSymbol2 = adMobRewardedVideo1AdLoadedSymbol;
-    this.AdMob_Rewarded_Video1$AdLoaded = new ModuleMethod($frame, 29, adMobRewardedVideo1AdLoadedSymbol2, 0);
+    this.WebGoogle$BackPressed = new ModuleMethod($frame, 20, webGoogleBackPressedSymbol, 0);
+    this.WebGoogle$Initialize = new ModuleMethod($frame, 21, webGoogleInitializeSymbol, 0);
+    replWebViewerInitProcedure = new ModuleMethod($frame, 22, null, 0);
+    webViewerInitProcedure = new ModuleMethod($frame, 23, null, 0);
+    this.Web_Viewer1$ProgressChanged = new ModuleMethod($frame, 24, webViewer1ProgressChangedSymbol, 4097);
+    this.Web_Viewer1$PageLoaded = new ModuleMethod($frame, 25, webViewer1PageLoadedSymbol, 0);
+    replAdUnitIdProcedure = new ModuleMethod($frame, 26, null, 0);
+    adUnitIdProcedure = new ModuleMethod($frame, 27, null, 0);
+    this.AdMob_Rewarded_Video1$AdFailedToLoad = new ModuleMethod($frame, 28, adMobRewardedVideo1AdFailedToLoadSymbol, 8194);
+    this.AdMob_Rewarded_Video1$AdLoaded = new ModuleMethod($frame, 29, adMobRewardedVideo1AdLoadedSymbol, 0);
   }
 
   /**
@@ -1070,10 +1040,10 @@ public class WebGoogle extends Form implements Runnable {
 	// Cleared first so the constructor's assignments are the only source of these procedures.
 	nullValueProcedure = null;
     formInitProcedure = null;
+    replWebViewerInitProcedure = null;
     webViewerInitProcedure = null;
-    webViewerInitProcedureAlt = null;
+    replAdUnitIdProcedure = null;
     adUnitIdProcedure = null;
-    adUnitIdProcedureAlt = null;
     try {
       // readResolve interns the symbol, so identical names share one instance and identity
       // comparisons between symbols hold.
@@ -1171,17 +1141,17 @@ public class WebGoogle extends Form implements Runnable {
     } catch (Throwable e) {
       throw rethrow(e);
     }
-    admobRewardedVideoClassNameAlt = new FString("com.google.appinventor.components.runtime.AdmobRewardedVideo");
+    admobRewardedVideoClassName = new FString("com.google.appinventor.components.runtime.AdmobRewardedVideo");
     try {
       adUnitIdSymbol = (SimpleSymbol) new SimpleSymbol("AdUnitId").readResolve();
     } catch (Throwable e) {
       throw rethrow(e);
     }
-    admobRewardedVideoClassName = new FString("com.google.appinventor.components.runtime.AdmobRewardedVideo");
-    notifierClassNameAlt = new FString("com.google.appinventor.components.runtime.Notifier");
+    replAdmobRewardedVideoClassName = new FString("com.google.appinventor.components.runtime.AdmobRewardedVideo");
     notifierClassName = new FString("com.google.appinventor.components.runtime.Notifier");
-    networkClassNameAlt = new FString("com.google.appinventor.components.runtime.Network");
+    replNotifierClassName = new FString("com.google.appinventor.components.runtime.Notifier");
     networkClassName = new FString("com.google.appinventor.components.runtime.Network");
+    replNetworkClassName = new FString("com.google.appinventor.components.runtime.Network");
     try {
       pageLoadedSymbol = (SimpleSymbol) new SimpleSymbol("PageLoaded").readResolve();
     } catch (Throwable e) {
@@ -1235,7 +1205,7 @@ public class WebGoogle extends Form implements Runnable {
     } catch (Throwable e) {
       throw rethrow(e);
     }
-    webViewerClassNameAlt = new FString("com.google.appinventor.components.runtime.WebViewer");
+    webViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
     try {
       zoomEnabledSymbol = (SimpleSymbol) new SimpleSymbol("ZoomEnabled").readResolve();
     } catch (Throwable e) {
@@ -1246,14 +1216,14 @@ public class WebGoogle extends Form implements Runnable {
     } catch (Throwable e) {
       throw rethrow(e);
     }
-    // Used for both Height and Width of Web_Viewer1.
-    automaticSizeValue = IntNum.make(-2);
+    // Fill parent, used for both Height and Width of Web_Viewer1.
+    fillParentValue = IntNum.make(-2);
     try {
       heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
     } catch (Throwable e) {
       throw rethrow(e);
     }
-    webViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
+    replWebViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
     try {
       initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
     } catch (Throwable e) {
