@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -59,8 +58,8 @@ public class Screen1 extends Form implements Runnable {
    */
   static ModuleMethod nullValueThunkProc = null;
   static ModuleMethod screenPropertiesThunkProc = null;
+  static ModuleMethod replNotifierColorThunkProc = null;
   static ModuleMethod notifierColorThunkProc = null;
-  static ModuleMethod notifierColorThunkProc2 = null;
 
   /**
    * Each symbol is passed through readResolve so it is the shared interned instance and matches
@@ -395,8 +394,8 @@ public class Screen1 extends Form implements Runnable {
     this.Web1$GotText = new ModuleMethod(frame, 22, WEB1_GOT_TEXT, 16388);
     // Two background-color thunks: the first is used by the REPL path and the second by the build
     // path.
-    notifierColorThunkProc = new ModuleMethod(frame, 23, null, 0);
-    notifierColorThunkProc2 = new ModuleMethod(frame, 24, null, 0);
+    replNotifierColorThunkProc = new ModuleMethod(frame, 23, null, 0);
+    notifierColorThunkProc = new ModuleMethod(frame, 24, null, 0);
   }
 
   // Initialize closure
@@ -515,8 +514,8 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) { // In REPL mode
       // The Notifier is the only component with an init thunk: it sets the background color after
       // all components exist.
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, NOTIFIER_TYPE_REPL, NOTIFIER1, notifierColorThunkProc), $result);
-    } else { addToComponents(SCREEN1, NOTIFIER_TYPE, NOTIFIER1, notifierColorThunkProc2); }
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, NOTIFIER_TYPE_REPL, NOTIFIER1, replNotifierColorThunkProc), $result);
+    } else { addToComponents(SCREEN1, NOTIFIER_TYPE, NOTIFIER1, notifierColorThunkProc); }
 
     runtime.initRuntime();
   }
@@ -884,7 +883,6 @@ public class Screen1 extends Form implements Runnable {
         this.addToGlobalVars(NULL_VALUE, nullValueThunkProc);
         for (Object comp : componentsToCreate) {
           Object component_name = lists.caddr.apply1(comp);
-          Object init_thunk = lists.cadddr.apply1(comp);
           Object component_type = lists.cadr.apply1(comp);
 
           Object component_container = lookupInFormEnvironment((Symbol) lists.car.apply1(comp));
@@ -916,7 +914,6 @@ public class Screen1 extends Form implements Runnable {
 
         // Next, we run the init thunks of the components
         for (Object comp : componentsToCreate) {
-          Object component_name = lists.caddr.apply1(comp);
           Object init_thunk = lists.cadddr.apply1(comp);
           // Boolean.FALSE marks components without an init thunk.
           if (init_thunk != Boolean.FALSE) {
@@ -927,7 +924,6 @@ public class Screen1 extends Form implements Runnable {
         // Finally, call Initialize on every component
         for (Object comp : componentsToCreate) {
           Object component_name = lists.caddr.apply1(comp);
-          Object init_thunk = lists.cadddr.apply1(comp);
           // Reads the component back from its field, so a component whose field was not set passes
           // null here.
           callInitialize(SlotGet.field.apply2(this, component_name));
@@ -946,16 +942,13 @@ public class Screen1 extends Form implements Runnable {
     try {
       // Each argument must be a Symbol; anything else throws ClassCastException. Symbols Web1 and
       // GotText give Web1GotText, with no separator.
-      LList symbolList = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod append = strings.string$Mnappend;
       LList list = LList.Empty;
-      for (Object symbol : symbolList) {
+      for (Object symbol : LList.makeList(args, 0)) {
         // Building by prepending reverses the order; reverseInPlace below restores it before the
         // join.
         list = Pair.make(misc.symbol$To$String((Symbol) symbol), list);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(append, LList.reverseInPlace(list)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list)));
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }

@@ -112,8 +112,6 @@ public class Screen_Login$frame extends ModuleBody {
             result = Values.empty;
             return result;
          case 4:
-            Screen_Login lookupTarget = this.$main;
-
             try {
                // The cast is wrapped so a bad argument surfaces as WrongType naming the procedure
                // and argument position 1 rather than as a bare ClassCastException.
@@ -122,11 +120,9 @@ public class Screen_Login$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg);
             }
 
-            result = lookupTarget.lookupInFormEnvironment(symbol);
+            result = this.$main.lookupInFormEnvironment(symbol);
             return result;
          case 6:
-            Screen_Login boundTarget = this.$main;
-
             try {
                symbol = (Symbol)arg;
             } catch (ClassCastException e) {
@@ -135,7 +131,7 @@ public class Screen_Login$frame extends ModuleBody {
 
             // A Java boolean is boxed to the shared Boolean constants, so callers that compare
             // against Boolean.FALSE by identity see the expected object.
-            result = boundTarget.isBoundInFormEnvironment(symbol)?Boolean.TRUE:Boolean.FALSE;
+            result = this.$main.isBoundInFormEnvironment(symbol)?Boolean.TRUE:Boolean.FALSE;
             return result;
          case 11:
             this.$main.addToFormDoAfterCreation(arg);
@@ -167,38 +163,32 @@ public class Screen_Login$frame extends ModuleBody {
          Symbol symbol;
          switch(method.selector) {
          case 3:
-            Screen_Login addTarget = this.$main;
-
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
 
-            addTarget.addToFormEnvironment(symbol, arg2);
+            this.$main.addToFormEnvironment(symbol, arg2);
             result = Values.empty;
             return result;
          case 4:
-            Screen_Login lookupTarget = this.$main;
-
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
 
-            result = lookupTarget.lookupInFormEnvironment(symbol, arg2);
+            result = this.$main.lookupInFormEnvironment(symbol, arg2);
             return result;
          case 7:
-            Screen_Login globalTarget = this.$main;
-
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
 
-            globalTarget.addToGlobalVarEnvironment(symbol, arg2);
+            this.$main.addToGlobalVarEnvironment(symbol, arg2);
             result = Values.empty;
             return result;
          case 8:

@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -455,7 +454,7 @@ public class Screen_Login extends Form implements Runnable {
     }
   }
 
-  // -------------------- Init and Main method constants --------------------
+  // -------------------- Constructor and form body --------------------
   public Screen_Login() {
     ModuleInfo.register(this);
     Screen_Login$frame frame = new Screen_Login$frame();
@@ -508,11 +507,8 @@ public class Screen_Login extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
     try {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       // Names are consed in front while walking, so the list is reversed before joining to keep
       // argument order.
       while (rest != LList.Empty) {
@@ -520,7 +516,7 @@ public class Screen_Login extends Form implements Runnable {
         rest = pair.getCdr();
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -842,9 +838,6 @@ public class Screen_Login extends Form implements Runnable {
           != Boolean.FALSE) {
         // The URL must be set before PostText, since the post goes to the current Url.
         runtime.setAndCoerceProperty$Ex(Lit73, Lit74, "https://api.example/mobApi.php", Lit6);
-        SimpleSymbol component = Lit73;
-        SimpleSymbol method = Lit75;
-        ModuleMethod join = strings.string$Mnappend;
         // chain1 and chain4 append in place to joinArgs, so after this statement it holds the
         // whole body, for example "action=mobreg&mobile=...&deviceid=...&playerid=...".
         Pair joinArgs = LList.list1("action=");
@@ -853,8 +846,8 @@ public class Screen_Login extends Form implements Runnable {
             runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St)),
             "&playerid="),
             runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St));
-        result = runtime.callComponentMethod(component, method,
-            LList.list1(runtime.callYailPrimitive(join, joinArgs, Lit76, "join")), Lit77);
+        result = runtime.callComponentMethod(Lit73, Lit75,
+            LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, joinArgs, Lit76, "join")), Lit77);
       } else {
         result = runtime.callComponentMethod(Lit78, Lit79, LList.list1("Wrong Mobile No."), Lit80);
       }
@@ -875,7 +868,6 @@ public class Screen_Login extends Form implements Runnable {
     runtime.sanitizeComponentData(responseType);
     Object content = runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
-    ModuleMethod equal = runtime.yail$Mnequal$Qu;
     // A Package value marks an unbound variable and raises an "Unbound Variable" runtime error.
     if (code instanceof Package) {
       Object[] errorParts = new Object[3];
@@ -885,8 +877,7 @@ public class Screen_Login extends Form implements Runnable {
       code = runtime.signalRuntimeError(strings.stringAppend(errorParts), "Unbound Variable");
     }
     Object result;
-    if (runtime.callYailPrimitive(equal, LList.list2(code, Lit87), Lit88, "=") != Boolean.FALSE) {
-      ModuleMethod notEqual = runtime.yail$Mnnot$Mnequal$Qu;
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(code, Lit87), Lit88, "=") != Boolean.FALSE) {
       Object comparedContent;
       if (content instanceof Package) {
         Object[] errorParts = new Object[3];
@@ -898,9 +889,7 @@ public class Screen_Login extends Form implements Runnable {
         comparedContent = content;
       }
       // A known number returns the user id; "False" means the user must register
-      if (runtime.callYailPrimitive(notEqual, LList.list2(comparedContent, "False"), Lit90, "=") != Boolean.FALSE) {
-        SimpleSymbol component = Lit91;
-        SimpleSymbol method = Lit92;
+      if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(comparedContent, "False"), Lit90, "=") != Boolean.FALSE) {
         if (content instanceof Package) {
           Object[] errorParts = new Object[3];
           errorParts[0] = "The variable ";
@@ -910,7 +899,7 @@ public class Screen_Login extends Form implements Runnable {
         }
         // The response body is stored under the "appuserid" key before leaving the screen, so the
         // next screen can read it.
-        runtime.callComponentMethod(component, method, LList.list2("appuserid", content), Lit93);
+        runtime.callComponentMethod(Lit91, Lit92, LList.list2("appuserid", content), Lit93);
         // Screen_Main receives the device id and player id, in that order.
         result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue,
             LList.list2("Screen_Main",
@@ -953,12 +942,12 @@ public class Screen_Login extends Form implements Runnable {
   public void androidLogForm(Object message) {}
 
   public void addToFormEnvironment(Symbol name, Object object) {
-    Object[] arrayOfObject = new Object[4];
-    arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = name;
-    arrayOfObject[2] = this.form$Mnenvironment;
-    arrayOfObject[3] = object;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
+    Object[] logArgs = new Object[4];
+    logArgs[0] = "Adding ~A to env ~A with value ~A";
+    logArgs[1] = name;
+    logArgs[2] = this.form$Mnenvironment;
+    logArgs[3] = object;
+    androidLogForm(Format.formatToString(0, logArgs));
     this.form$Mnenvironment.put(name, object);
   }
 
@@ -976,12 +965,12 @@ public class Screen_Login extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object object) {
-    Object[] arrayOfObject = new Object[4];
-    arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = name;
-    arrayOfObject[2] = this.global$Mnvar$Mnenvironment;
-    arrayOfObject[3] = object;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
+    Object[] logArgs = new Object[4];
+    logArgs[0] = "Adding ~A to env ~A with value ~A";
+    logArgs[1] = name;
+    logArgs[2] = this.global$Mnvar$Mnenvironment;
+    logArgs[3] = object;
+    androidLogForm(Format.formatToString(0, logArgs));
     this.global$Mnvar$Mnenvironment.put(name, object);
   }
 
@@ -1042,14 +1031,14 @@ public class Screen_Login extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] args) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
     // A component name with no binding means no handler exists on this form, so delegation for
     // that event is dropped and later events of that name no longer reach this method.
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // The event is handled only when the bound object is the same instance as the source; a
       // different component reusing the name is ignored.
-      if (lookupInFormEnvironment(registeredObject) == component) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1084,14 +1073,14 @@ public class Screen_Login extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object[] arrayOfObject = new Object[4];
-    arrayOfObject[0] = "any$";
-    arrayOfObject[1] = getSimpleName(component);
-    arrayOfObject[2] = "$";
-    arrayOfObject[3] = eventName;
+    Object[] handlerNameParts = new Object[4];
+    handlerNameParts[0] = "any$";
+    handlerNameParts[1] = getSimpleName(component);
+    handlerNameParts[2] = "$";
+    handlerNameParts[3] = eventName;
     // The generic handler name is built from the component's simple class name; for example a
     // Button Click event looks up "any$Button$Click".
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(arrayOfObject));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     // lookupInFormEnvironment returns Boolean.FALSE when nothing is bound, so no generic handler
     // means the event is silently skipped.
@@ -1137,7 +1126,7 @@ public class Screen_Login extends Form implements Runnable {
         processException(exception);
       }
       // The static instance is published only after run() and before any component exists, so code
-      // reached during run() sees it as null, as set at 535.
+      // reached during run() sees it as null, as set in run(CallContext).
       Screen_Login = this;
       addToFormEnvironment(Lit0, this);
       for (Object entry = this.events$Mnto$Mnregister; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
@@ -1153,18 +1142,17 @@ public class Screen_Login extends Form implements Runnable {
         // a container such as Vertical_Arrangement1 must be created before Btn_MobileNo, which
         // looks it up as its parent.
         LList components = lists.reverse(this.components$Mnto$Mncreate);
-        // The null-value global is added after every run()-time global, so after the reverse at
-        // 1076 it is created last.
+        // The null-value global is added after every run()-time global, so after the reverse of the
+        // global list below it is created last.
         addToGlobalVars(Lit2, nullValueThunk);
         // Create every component inside its container
         for (Object entry = components; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
           Object componentInfo = ((Pair) entry).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container is found by name in the form environment, so it must have been added
-          // there earlier in this loop, or be the form itself, bound at 1053; an unbound name
-          // yields Boolean.FALSE as the parent.
+          // there earlier in this loop, or be the form itself, bound by addToFormEnvironment(Lit0,
+          // this) above; an unbound name yields Boolean.FALSE as the parent.
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // Each component is stored both in its public field and in the form environment;
@@ -1189,7 +1177,6 @@ public class Screen_Login extends Form implements Runnable {
         // Apply the designer properties of each component
         for (Object entry = components; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
           Object componentInfo = ((Pair) entry).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1200,7 +1187,6 @@ public class Screen_Login extends Form implements Runnable {
         for (Object entry = components; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
           Object componentInfo = ((Pair) entry).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError exception) {
