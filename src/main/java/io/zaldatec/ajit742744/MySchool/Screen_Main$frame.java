@@ -22,7 +22,7 @@ public class Screen_Main$frame extends ModuleBody {
      */
     Screen_Main $main;
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         // Selectors are not in order of the lambda names: 26 runs lambda11 and 27 runs lambda10.
         // Map by the case label, not by the name.
@@ -247,7 +247,7 @@ public class Screen_Main$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         // The case list here must match the apply0 cases exactly. A selector added to one but not
         // the other is either never called or dispatched to the superclass.
@@ -369,7 +369,7 @@ public class Screen_Main$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod moduleMethod, Object value, CallContext callContext) {
         // One-argument checks. Most selectors take any value. The selectors whose apply casts the
         // argument reject other types here, before apply runs.
@@ -449,7 +449,7 @@ public class Screen_Main$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply1(ModuleMethod moduleMethod, Object arg) {
         // Any throwable from a handler is rethrown unchanged through rethrow$. That lets checked
         // exceptions pass through a method that declares none.
@@ -461,7 +461,6 @@ public class Screen_Main$frame extends ModuleBody {
                     this.$main.androidLogForm(arg);
                     return Values.empty;
                 case 4: {
-                    Screen_Main main = this.$main;
                     Symbol symbol;
                     // The cast is repeated even though match1 checked the type. A direct apply1
                     // call that skips match1 then gets a Scheme WrongType that names the procedure
@@ -471,10 +470,9 @@ public class Screen_Main$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                     }
-                    return main.lookupInFormEnvironment(symbol);
+                    return this.$main.lookupInFormEnvironment(symbol);
                 }
                 case 6: {
-                    Screen_Main main = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg;
@@ -483,7 +481,7 @@ public class Screen_Main$frame extends ModuleBody {
                     }
                     // Java booleans are turned into the shared Boolean constants, so Scheme sees
                     // its usual true and false values.
-                    return main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11:
                     // These form hooks return nothing useful, so the Scheme result is
@@ -516,7 +514,7 @@ public class Screen_Main$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match2(ModuleMethod moduleMethod, Object value1, Object value2, CallContext callContext) {
         // Two-argument checks. Only selectors whose first argument is cast to Symbol in apply2 (3,
         // 4, 7) reject it early. The rest accept any pair.
@@ -584,12 +582,11 @@ public class Screen_Main$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) {
         try {
             switch (moduleMethod.selector) {
                 case 3: {
-                    Screen_Main main = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -598,11 +595,10 @@ public class Screen_Main$frame extends ModuleBody {
                         // errors point at the form runtime name.
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    main.addToFormEnvironment(symbol, arg2);
+                    this.$main.addToFormEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 4: {
-                    Screen_Main main = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -611,17 +607,16 @@ public class Screen_Main$frame extends ModuleBody {
                     }
                     // The two-argument form passes arg2 through to lookupInFormEnvironment
                     // together with the symbol.
-                    return main.lookupInFormEnvironment(symbol, arg2);
+                    return this.$main.lookupInFormEnvironment(symbol, arg2);
                 }
                 case 7: {
-                    Screen_Main main = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    main.addToGlobalVarEnvironment(symbol, arg2);
+                    this.$main.addToGlobalVarEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 8:
@@ -647,7 +642,7 @@ public class Screen_Main$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match4(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4, CallContext callContext) {
         // Four-argument checks. Selectors 14 and 15 test each position in turn and return the
         // first failing position's code. Later arguments are then not stored in callContext.
@@ -733,7 +728,7 @@ public class Screen_Main$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) {
         try {
             switch (moduleMethod.selector) {
@@ -741,7 +736,6 @@ public class Screen_Main$frame extends ModuleBody {
                     this.$main.addToComponents(arg1, arg2, arg3, arg4);
                     return Values.empty;
                 case 14: {
-                    Screen_Main main = this.$main;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -770,10 +764,9 @@ public class Screen_Main$frame extends ModuleBody {
                     }
                     // A true result from dispatchEvent reaches Scheme as Boolean.TRUE and a false
                     // one as Boolean.FALSE.
-                    return main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    Screen_Main main = this.$main;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -798,7 +791,7 @@ public class Screen_Main$frame extends ModuleBody {
                     }
                     // dispatchGenericEvent returns nothing, so the caller always receives
                     // Values.empty.
-                    main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 case 51:

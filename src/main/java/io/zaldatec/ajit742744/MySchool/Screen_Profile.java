@@ -825,8 +825,8 @@ public class Screen_Profile extends Form implements Runnable {
 
 		runtime.setThisForm();
 
-		// The handler only yields the global null value, so errors raised on this screen are
-		// absorbed without showing anything.
+		// The handler only yields the global null value, so component errors reported through
+		// ErrorOccurred are absorbed without the default Toast.
 		return runtime.lookupGlobalVarInCurrentFormEnvironment(theNullValueSym, runtime.$Stthe$Mnnull$Mnvalue$St);
 	}
 
@@ -1132,8 +1132,8 @@ public class Screen_Profile extends Form implements Runnable {
 		// This is guarded for a null environment because lookup can happen before run has created
 		// form$Mnenvironment. In that case, and when the name is unbound, the caller's notFound
 		// value is returned.
-		Object _result = form$Mnenvironment == null ? Boolean.FALSE : Boolean.TRUE;
-		if ((_result == Boolean.FALSE ? Boolean.FALSE : form$Mnenvironment.isBound(name) ? Boolean.TRUE : Boolean.FALSE) != Boolean.FALSE)
+		Object hasEnvironment = form$Mnenvironment == null ? Boolean.FALSE : Boolean.TRUE;
+		if ((hasEnvironment == Boolean.FALSE ? Boolean.FALSE : form$Mnenvironment.isBound(name) ? Boolean.TRUE : Boolean.FALSE) != Boolean.FALSE)
 		{
 			return form$Mnenvironment.get(name);
 		}
@@ -1217,7 +1217,7 @@ public class Screen_Profile extends Form implements Runnable {
 	{
 		boolean result = false;
 
-		Symbol componentSymbol = (Symbol) misc.string$To$Symbol(registeredComponentName);
+		Symbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
 		// If the registered name is no longer bound in the form environment, the delegation is
 		// dropped so later events for it are not routed here again. The method then reports the
 		// event as unhandled.
@@ -1272,7 +1272,7 @@ public class Screen_Profile extends Form implements Runnable {
 	{
 		// Generic handlers are bound under a name like "any$TextBox$GotFocus": a fixed prefix, the
 		// class simple name, then the event name.
-		Symbol componentSymbol = (Symbol) misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
+		Symbol componentSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
 		Object handler = lookupInFormEnvironment(componentSymbol);
 		// lookupInFormEnvironment returns Boolean.FALSE for an unbound name, so a missing generic
 		// handler is silently ignored.
@@ -1358,7 +1358,6 @@ public class Screen_Profile extends Form implements Runnable {
 				for (Object rest = component_list; rest != LList.Empty; rest = ((Pair) rest).getCdr())
 				{ component = ((Pair) rest).getCar();
 					component_name = lists.caddr.apply1(component);
-					lists.cadddr.apply1(component);
 					Object component_type = lists.cadr.apply1(component);
 
 					// The container is looked up in the form environment by name. This only works
@@ -1398,7 +1397,6 @@ public class Screen_Profile extends Form implements Runnable {
 				// designer properties.
 				for (Object rest = component_list; rest != LList.Empty; rest = ((Pair) rest).getCdr())
 				{ component = ((Pair) rest).getCar();
-					lists.caddr.apply1(component);
 					component_init = lists.cadddr.apply1(component);
 					if (component_init != Boolean.FALSE)
 						Scheme.applyToArgs.apply1(component_init);
@@ -1408,7 +1406,6 @@ public class Screen_Profile extends Form implements Runnable {
 				for (Object rest = component_list; rest != LList.Empty; rest = ((Pair) rest).getCdr())
 				{ component = ((Pair) rest).getCar();
 					component_name = lists.caddr.apply1(component);
-					lists.cadddr.apply1(component);
 					callInitialize(SlotGet.field.apply2(this, component_name));
 				}
 			} catch (YailRuntimeError exception) { processException(exception); }
@@ -1489,7 +1486,6 @@ public class Screen_Profile extends Form implements Runnable {
 		android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormSym, 4097);
 		add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentSym, 8194);
 		// This allows 1 or 2 arguments, matching the two lookupInFormEnvironment overloads.
-		// Selector 5 is skipped, presumably for the one-argument entry handled by the frame.
 		lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentSym, 8193);
 		is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundInFormEnvironmentSym, 4097);
 		add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentSym, 8194);
