@@ -20,55 +20,51 @@ public class Screen_CrashCourse$frame extends ModuleBody {
     Screen_CrashCourse $main;
 
     @Override
-    public Object apply1(final ModuleMethod moduleMethod, final Object o) {
+    public Object apply1(final ModuleMethod moduleMethod, final Object arg1) {
         try {
-            final int selector = moduleMethod.selector;
-            switch (selector) {
+            switch (moduleMethod.selector) {
                 case 1: {
-                    return this.$main.getSimpleName(o);
+                    return this.$main.getSimpleName(arg1);
                 }
                 case 2: {
-                    this.$main.androidLogForm(o);
+                    this.$main.androidLogForm(arg1);
                     return Values.empty;
                 }
                 // Selector 4 is also handled in apply2, where it takes an extra second argument.
                 case 4: {
-                    final Screen_CrashCourse course = this.$main;
-                    final Symbol field;
+                    final Symbol name;
                     // A failed cast becomes WrongType, naming the procedure and argument 1.
                     try {
-                        field = (Symbol)o;
+                        name = (Symbol)arg1;
                     } catch (ClassCastException ex) {
-                        throw new WrongType(ex, "lookup-in-form-environment", 1, o);
+                        throw new WrongType(ex, "lookup-in-form-environment", 1, arg1);
                     }
-                    return course.lookupInFormEnvironment(field);
+                    return this.$main.lookupInFormEnvironment(name);
                 }
                 case 6: {
-                    final Screen_CrashCourse course2 = this.$main;
-                    final Symbol field2;
+                    final Symbol name;
                     try {
-                        field2 = (Symbol)o;
-                    } catch (ClassCastException ex2) {
-                        throw new WrongType(ex2, "is-bound-in-form-environment", 1, o);
+                        name = (Symbol)arg1;
+                    } catch (ClassCastException ex) {
+                        throw new WrongType(ex, "is-bound-in-form-environment", 1, arg1);
                     }
                     // Returns the boxed Boolean constants, as the runtime expects Object results.
-                    return course2.isBoundInFormEnvironment(field2) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11: {
-                    this.$main.addToFormDoAfterCreation(o);
+                    this.$main.addToFormDoAfterCreation(arg1);
                     return Values.empty;
                 }
                 case 12: {
-                    this.$main.sendError(o);
+                    this.$main.sendError(arg1);
                     return Values.empty;
                 }
                 case 13: {
-                    // match1 only accepts a Screen_CrashCourse as the argument for this selector.
-                    this.$main.processException(o);
+                    this.$main.processException(arg1);
                     return Values.empty;
                 }
             }
-            return super.apply1(moduleMethod, o);
+            return super.apply1(moduleMethod, arg1);
         } catch (Throwable t) {
             // Passes the original Throwable through unchanged, including checked exceptions.
             throw rethrow(t);
@@ -79,58 +75,58 @@ public class Screen_CrashCourse$frame extends ModuleBody {
      * A return of 0 means the call can proceed. -786431 marks argument 1 as having the wrong type.
      */
     @Override
-    public int match1(final ModuleMethod moduleMethod, final Object o, final CallContext callContext) {
+    public int match1(final ModuleMethod moduleMethod, final Object arg1, final CallContext callContext) {
         switch (moduleMethod.selector) {
             case 1: {
-                callContext.value1 = o;
+                callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             }
             case 2: {
-                callContext.value1 = o;
+                callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             }
             case 4: {
-                if (!(o instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                callContext.value1 = o;
+                callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             }
             case 6: {
-                if (!(o instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                callContext.value1 = o;
+                callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             }
             case 11: {
-                callContext.value1 = o;
+                callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             }
             case 12: {
-                callContext.value1 = o;
+                callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             }
             case 13: {
-                callContext.value1 = o;
+                callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             }
             default: {
-                return super.match1(moduleMethod, o, callContext);
+                return super.match1(moduleMethod, arg1, callContext);
             }
         }
     }
@@ -139,55 +135,51 @@ public class Screen_CrashCourse$frame extends ModuleBody {
      * Only argument 1 is cast to Symbol. Argument 2 can be any value.
      */
     @Override
-    public Object apply2(final ModuleMethod moduleMethod, final Object o, final Object o2) {
+    public Object apply2(final ModuleMethod moduleMethod, final Object arg1, final Object arg2) {
         try {
-            final int selector = moduleMethod.selector;
-            switch (selector) {
+            switch (moduleMethod.selector) {
                 case 3: {
-                    final Screen_CrashCourse course = this.$main;
-                    final Symbol field;
+                    final Symbol name;
                     try {
-                        field = (Symbol)o;
+                        name = (Symbol)arg1;
                     } catch (ClassCastException ex) {
-                        throw new WrongType(ex, "add-to-form-environment", 1, o);
+                        throw new WrongType(ex, "add-to-form-environment", 1, arg1);
                     }
-                    course.addToFormEnvironment(field, o2);
+                    this.$main.addToFormEnvironment(name, arg2);
                     return Values.empty;
                 }
                 case 4: {
-                    final Screen_CrashCourse course2 = this.$main;
-                    final Symbol field2;
+                    final Symbol name;
                     try {
-                        field2 = (Symbol)o;
-                    } catch (ClassCastException ex2) {
-                        throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
+                        name = (Symbol)arg1;
+                    } catch (ClassCastException ex) {
+                        throw new WrongType(ex, "lookup-in-form-environment", 1, arg1);
                     }
-                    return course2.lookupInFormEnvironment(field2, o2);
+                    return this.$main.lookupInFormEnvironment(name, arg2);
                 }
                 case 7: {
-                    final Screen_CrashCourse course3 = this.$main;
-                    final Symbol field3;
+                    final Symbol name;
                     try {
-                        field3 = (Symbol)o;
-                    } catch (ClassCastException ex3) {
-                        throw new WrongType(ex3, "add-to-global-var-environment", 1, o);
+                        name = (Symbol)arg1;
+                    } catch (ClassCastException ex) {
+                        throw new WrongType(ex, "add-to-global-var-environment", 1, arg1);
                     }
-                    course3.addToGlobalVarEnvironment(field3, o2);
+                    this.$main.addToGlobalVarEnvironment(name, arg2);
                     return Values.empty;
                 }
                 case 8: {
-                    this.$main.addToEvents(o, o2);
+                    this.$main.addToEvents(arg1, arg2);
                     return Values.empty;
                 }
                 case 10: {
-                    this.$main.addToGlobalVars(o, o2);
+                    this.$main.addToGlobalVars(arg1, arg2);
                     return Values.empty;
                 }
                 case 16: {
-                    return this.$main.lookupHandler(o, o2);
+                    return this.$main.lookupHandler(arg1, arg2);
                 }
             }
-            return super.apply2(moduleMethod, o, o2);
+            return super.apply2(moduleMethod, arg1, arg2);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -197,61 +189,61 @@ public class Screen_CrashCourse$frame extends ModuleBody {
      * Type checks for apply2 cover only the first argument.
      */
     @Override
-    public int match2(final ModuleMethod moduleMethod, final Object o, final Object o2, final CallContext callContext) {
+    public int match2(final ModuleMethod moduleMethod, final Object arg1, final Object arg2, final CallContext callContext) {
         switch (moduleMethod.selector) {
             case 3: {
-                if (!(o instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                callContext.value1 = o;
-                callContext.value2 = o2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             }
             case 4: {
-                if (!(o instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                callContext.value1 = o;
-                callContext.value2 = o2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             }
             case 7: {
-                if (!(o instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                callContext.value1 = o;
-                callContext.value2 = o2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             }
             case 8: {
-                callContext.value1 = o;
-                callContext.value2 = o2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             }
             case 10: {
-                callContext.value1 = o;
-                callContext.value2 = o2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             }
             case 16: {
-                callContext.value1 = o;
-                callContext.value2 = o2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             }
             default: {
-                return super.match2(moduleMethod, o, o2, callContext);
+                return super.match2(moduleMethod, arg1, arg2, callContext);
             }
         }
     }
@@ -326,69 +318,66 @@ public class Screen_CrashCourse$frame extends ModuleBody {
      * Each cast failure reports the 1-based position of the argument that failed.
      */
     @Override
-    public Object apply4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4) {
+    public Object apply4(final ModuleMethod moduleMethod, final Object arg1, final Object arg2, final Object arg3, final Object arg4) {
         try {
-            final int selector = moduleMethod.selector;
-            switch (selector) {
+            switch (moduleMethod.selector) {
                 case 9: {
-                    this.$main.addToComponents(o, o2, o3, o4);
+                    this.$main.addToComponents(arg1, arg2, arg3, arg4);
                     return Values.empty;
                 }
                 case 14: {
-                    final Screen_CrashCourse course = this.$main;
                     final Component component;
                     try {
-                        component = (Component)o;
+                        component = (Component)arg1;
                     } catch (ClassCastException ex) {
-                        throw new WrongType(ex, "dispatchEvent", 1, o);
+                        throw new WrongType(ex, "dispatchEvent", 1, arg1);
                     }
-                    final String s;
+                    final String componentName;
                     try {
-                        s = (String)o2;
+                        componentName = (String)arg2;
                     } catch (ClassCastException ex) {
-                        throw new WrongType(ex, "dispatchEvent", 2, o2);
+                        throw new WrongType(ex, "dispatchEvent", 2, arg2);
                     }
-                    final String s2;
+                    final String eventName;
                     try {
-                        s2 = (String)o3;
+                        eventName = (String)arg3;
                     } catch (ClassCastException ex) {
-                        throw new WrongType(ex, "dispatchEvent", 3, o3);
+                        throw new WrongType(ex, "dispatchEvent", 3, arg3);
                     }
-                    final Object[] array;
+                    final Object[] args;
                     try {
-                        array = (Object[])o4;
+                        args = (Object[])arg4;
                     } catch (ClassCastException ex) {
-                        throw new WrongType(ex, "dispatchEvent", 4, o4);
+                        throw new WrongType(ex, "dispatchEvent", 4, arg4);
                     }
-                    return course.dispatchEvent(component, s, s2, array) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    final Screen_CrashCourse course2 = this.$main;
-                    final Component component2;
+                    final Component component;
                     try {
-                        component2 = (Component)o;
-                    } catch (ClassCastException ex3) {
-                        throw new WrongType(ex3, "dispatchGenericEvent", 1, o);
+                        component = (Component)arg1;
+                    } catch (ClassCastException ex) {
+                        throw new WrongType(ex, "dispatchGenericEvent", 1, arg1);
                     }
-                    final String s3;
+                    final String eventName;
                     try {
-                        s3 = (String)o2;
-                    } catch (ClassCastException ex3) {
-                        throw new WrongType(ex3, "dispatchGenericEvent", 2, o2);
+                        eventName = (String)arg2;
+                    } catch (ClassCastException ex) {
+                        throw new WrongType(ex, "dispatchGenericEvent", 2, arg2);
                     }
                     // Any value other than Boolean.FALSE counts as true, and that includes null.
-                    final boolean b = o3 != Boolean.FALSE;
-                    final Object[] array2;
+                    final boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+                    final Object[] args;
                     try {
-                        array2 = (Object[])o4;
-                    } catch (ClassCastException ex2) {
-                        throw new WrongType(ex2, "dispatchGenericEvent", 4, o4);
+                        args = (Object[])arg4;
+                    } catch (ClassCastException ex) {
+                        throw new WrongType(ex, "dispatchGenericEvent", 4, arg4);
                     }
-                    course2.dispatchGenericEvent(component2, s3, b, array2);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
             }
-            return super.apply4(moduleMethod, o, o2, o3, o4);
+            return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -399,60 +388,56 @@ public class Screen_CrashCourse$frame extends ModuleBody {
      * argument index minus 1.
      */
     @Override
-    public int match4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4, final CallContext callContext) {
+    public int match4(final ModuleMethod moduleMethod, final Object arg1, final Object arg2, final Object arg3, final Object arg4, final CallContext callContext) {
         switch (moduleMethod.selector) {
             case 9: {
-                callContext.value1 = o;
-                callContext.value2 = o2;
-                callContext.value3 = o3;
-                callContext.value4 = o4;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
+                callContext.value3 = arg3;
+                callContext.value4 = arg4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
             }
             case 14: {
-                if (!(o instanceof Component)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
-                callContext.value1 = o;
-                if (!(o2 instanceof String)) {
+                callContext.value1 = arg1;
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
-                callContext.value2 = o2;
-                if (!(o3 instanceof String)) {
+                callContext.value2 = arg2;
+                if (!(arg3 instanceof String)) {
                     return -786429;
                 }
-                callContext.value3 = o3;
-                if (!(o4 instanceof Object[])) {
+                callContext.value3 = arg3;
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
-                callContext.value4 = o4;
+                callContext.value4 = arg4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
             }
             case 15: {
-                if (!(o instanceof Component)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
-                callContext.value1 = o;
-                if (!(o2 instanceof String)) {
+                callContext.value1 = arg1;
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
-                callContext.value2 = o2;
-                callContext.value3 = o3;
-                // This condition is constant false, so the fourth argument is stored without a
-                // type check.
-                if (1 == 0) {
-                    return -786428;
-                }
-                callContext.value4 = o4;
+                callContext.value2 = arg2;
+                callContext.value3 = arg3;
+                // The fourth argument is stored without a type check.
+                callContext.value4 = arg4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
             }
             default: {
-                return super.match4(moduleMethod, o, o2, o3, o4, callContext);
+                return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
             }
         }
     }

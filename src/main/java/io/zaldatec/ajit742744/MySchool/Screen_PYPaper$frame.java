@@ -22,7 +22,7 @@ public class Screen_PYPaper$frame extends ModuleBody {
      */
     Screen_PYPaper $main;
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match4(ModuleMethod procedure, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
         // Selectors not listed here go to the superclass, which rejects them by its own rules.
         switch (procedure.selector) {
@@ -64,15 +64,12 @@ public class Screen_PYPaper$frame extends ModuleBody {
                 }
                 ctx.value2 = arg2;
                 ctx.value3 = arg3;
-                // The condition is constant, so the fourth argument is always accepted and the
-                // -786428 return below is never reached; apply4 casts it to Object[].
-                if (1 != 0) {
-                    ctx.value4 = arg4;
-                    ctx.proc = procedure;
-                    ctx.pc = 4;
-                    return 0;
-                }
-                return -786428;
+                // The fourth argument is accepted without a type check; apply4 casts it to
+                // Object[].
+                ctx.value4 = arg4;
+                ctx.proc = procedure;
+                ctx.pc = 4;
+                return 0;
             case 36:
                 ctx.value1 = arg1;
                 ctx.value2 = arg2;
@@ -110,7 +107,7 @@ public class Screen_PYPaper$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match2(ModuleMethod procedure, Object arg1, Object arg2, CallContext ctx) {
         switch (procedure.selector) {
             case 3:
@@ -165,7 +162,7 @@ public class Screen_PYPaper$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod procedure, Object arg1, CallContext ctx) {
         switch (procedure.selector) {
             case 1:
@@ -249,7 +246,7 @@ public class Screen_PYPaper$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod procedure, CallContext ctx) {
         switch (procedure.selector) {
             case 17:
@@ -373,7 +370,7 @@ public class Screen_PYPaper$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) {
         try {
             switch (moduleMethod.selector) {
@@ -383,7 +380,6 @@ public class Screen_PYPaper$frame extends ModuleBody {
                     this.$main.addToComponents(arg1, arg2, arg3, arg4);
                     return Values.empty;
                 case 14:
-                    Screen_PYPaper eventForm = this.$main;
                     // The nested try blocks let each ClassCastException report which argument
                     // failed, from 1 to 4, together with the offending value. Merging them into
                     // one try would lose that position.
@@ -398,7 +394,7 @@ public class Screen_PYPaper$frame extends ModuleBody {
                                     // The primitive boolean is boxed as the canonical Boolean.TRUE
                                     // or Boolean.FALSE, because the calling code compares against
                                     // those instances.
-                                    return eventForm.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                                 } catch (ClassCastException e) {
                                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                                 }
@@ -412,7 +408,6 @@ public class Screen_PYPaper$frame extends ModuleBody {
                         throw new WrongType(e, "dispatchEvent", 1, arg1);
                     }
                 case 15:
-                    Screen_PYPaper genericEventForm = this.$main;
                     try {
                         Component component = (Component) arg1;
                         try {
@@ -425,7 +420,7 @@ public class Screen_PYPaper$frame extends ModuleBody {
                                 boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                                 try {
                                     Object[] args = (Object[]) arg4;
-                                    genericEventForm.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                                     return Values.empty;
                                 } catch (ClassCastException e) {
                                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
@@ -455,15 +450,14 @@ public class Screen_PYPaper$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) {
         try {
             switch (moduleMethod.selector) {
                 case 3:
-                    Screen_PYPaper environmentForm = this.$main;
                     try {
                         Symbol symbol = (Symbol) arg1;
-                        environmentForm.addToFormEnvironment(symbol, arg2);
+                        this.$main.addToFormEnvironment(symbol, arg2);
                         return Values.empty;
                     } catch (ClassCastException e) {
                         // The names given to WrongType are the hyphenated procedure names used on
@@ -472,18 +466,16 @@ public class Screen_PYPaper$frame extends ModuleBody {
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
                 case 4:
-                    Screen_PYPaper lookupForm = this.$main;
                     try {
                         Symbol symbol = (Symbol) arg1;
-                        return lookupForm.lookupInFormEnvironment(symbol, arg2);
+                        return this.$main.lookupInFormEnvironment(symbol, arg2);
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
                 case 7:
-                    Screen_PYPaper globalVarForm = this.$main;
                     try {
                         Symbol symbol = (Symbol) arg1;
-                        globalVarForm.addToGlobalVarEnvironment(symbol, arg2);
+                        this.$main.addToGlobalVarEnvironment(symbol, arg2);
                         return Values.empty;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
@@ -506,7 +498,7 @@ public class Screen_PYPaper$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply1(ModuleMethod moduleMethod, Object arg1) {
         try {
             switch (moduleMethod.selector) {
@@ -516,20 +508,18 @@ public class Screen_PYPaper$frame extends ModuleBody {
                     this.$main.androidLogForm(arg1);
                     return Values.empty;
                 case 4:
-                    Screen_PYPaper lookupForm = this.$main;
                     try {
                         Symbol symbol = (Symbol) arg1;
-                        return lookupForm.lookupInFormEnvironment(symbol);
+                        return this.$main.lookupInFormEnvironment(symbol);
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
                 case 6:
-                    Screen_PYPaper boundForm = this.$main;
                     try {
                         Symbol symbol = (Symbol) arg1;
                         // The result is boxed to the shared Boolean constants so that identity
                         // checks on the caller's side behave predictably.
-                        return boundForm.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                     }
@@ -564,7 +554,7 @@ public class Screen_PYPaper$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 17:

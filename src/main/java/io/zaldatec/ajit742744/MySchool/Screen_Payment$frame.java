@@ -478,7 +478,7 @@ public class Screen_Payment$frame extends ModuleBody {
           $main.androidLogForm(arg1);
           return Values.empty;
         // Selector 4 also appears in apply2: with one argument it performs a plain lookup, and
-        // with two the second argument goes to lookupInFormEnvironment as an extra value.
+        // with two the second argument goes to lookupInFormEnvironment as the default value.
         case 4: {
           Symbol symbol;
           try {
@@ -520,8 +520,8 @@ public class Screen_Payment$frame extends ModuleBody {
   }
 
   /**
-   * Selectors 1, 2, 11, 12, 22, 23, 178 and 230 accept any argument. The apply1 targets receive it
-   * as an Object.
+   * Selectors 1, 2, 11, 12, 13, 22, 23, 178 and 230 accept any argument. The apply1 targets
+   * receive it as an Object.
    */
   public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
     switch (proc.selector) {
@@ -755,7 +755,7 @@ public class Screen_Payment$frame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
           }
-          // arg3 is not cast, because it is only compared with Boolean.FALSE above.
+          // arg3 is not cast, because it is only compared with Boolean.FALSE below.
           Object[] args;
           try {
             args = (Object[]) arg4;
@@ -856,8 +856,8 @@ public class Screen_Payment$frame extends ModuleBody {
   }
 
   /**
-   * Only selector 33 takes three arguments. Unlike the other applyN methods, this one declares
-   * Throwable, so it has no rethrow wrapper.
+   * Only selector 33 takes three arguments. Like apply0, this one declares Throwable, so it has no
+   * rethrow wrapper.
    */
   public Object apply3(ModuleMethod proc, Object arg1, Object arg2, Object arg3) throws Throwable {
     switch (proc.selector) {

@@ -297,7 +297,7 @@ public class Screen_Payment extends Form implements Runnable {
       UPI_Payment1$Transaction_Failed, UPI_Payment1$Transaction_Successful, QR_Code1$GotResponse, OCR1$GotResponse,
       ComponentToImage1$Created;
 
-  // -------------------- Init and Main method constants --------------------
+  // -------------------- Constructor and form body --------------------
   public Screen_Payment() {
     ModuleInfo.register(this);
     Screen_Payment$frame frame = new Screen_Payment$frame();
@@ -1408,12 +1408,12 @@ public class Screen_Payment extends Form implements Runnable {
   public void androidLogForm(Object message) {}
 
   public void addToFormEnvironment(Symbol name, Object object) {
-    Object[] arrayOfObject = new Object[4];
-    arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = name;
-    arrayOfObject[2] = this.form$Mnenvironment;
-    arrayOfObject[3] = object;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
+    Object[] logArgs = new Object[4];
+    logArgs[0] = "Adding ~A to env ~A with value ~A";
+    logArgs[1] = name;
+    logArgs[2] = this.form$Mnenvironment;
+    logArgs[3] = object;
+    androidLogForm(Format.formatToString(0, logArgs));
     this.form$Mnenvironment.put(name, object);
   }
 
@@ -1431,12 +1431,12 @@ public class Screen_Payment extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object object) {
-    Object[] arrayOfObject = new Object[4];
-    arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = name;
-    arrayOfObject[2] = this.global$Mnvar$Mnenvironment;
-    arrayOfObject[3] = object;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
+    Object[] logArgs = new Object[4];
+    logArgs[0] = "Adding ~A to env ~A with value ~A";
+    logArgs[1] = name;
+    logArgs[2] = this.global$Mnvar$Mnenvironment;
+    logArgs[3] = object;
+    androidLogForm(Format.formatToString(0, logArgs));
     this.global$Mnvar$Mnenvironment.put(name, object);
   }
 
@@ -1497,14 +1497,14 @@ public class Screen_Payment extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] args) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
     // A component name with no binding means no handler exists on this form, so delegation for
     // that event is dropped and later events of that name no longer reach this method.
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // The event is handled only when the bound object is the same instance as the source; a
       // different component reusing the name is ignored.
-      if (lookupInFormEnvironment(registeredObject) == component) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1539,14 +1539,14 @@ public class Screen_Payment extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object[] arrayOfObject = new Object[4];
-    arrayOfObject[0] = "any$";
-    arrayOfObject[1] = getSimpleName(component);
-    arrayOfObject[2] = "$";
-    arrayOfObject[3] = eventName;
+    Object[] handlerNameParts = new Object[4];
+    handlerNameParts[0] = "any$";
+    handlerNameParts[1] = getSimpleName(component);
+    handlerNameParts[2] = "$";
+    handlerNameParts[3] = eventName;
     // The generic handler name is built from the component's simple class name; for example a
     // Button Click event looks up "any$Button$Click".
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(arrayOfObject));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     // lookupInFormEnvironment returns Boolean.FALSE when nothing is bound, so no generic handler
     // means the event is silently skipped.
@@ -1613,7 +1613,6 @@ public class Screen_Payment extends Form implements Runnable {
         for (Object entry = components; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
           Object componentInfo = ((Pair) entry).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container is found by name in the form environment, so it must have been added
           // there earlier in this loop, or be the form itself, bound above; an unbound name
@@ -1642,7 +1641,6 @@ public class Screen_Payment extends Form implements Runnable {
         // Apply the designer properties of each component
         for (Object entry = components; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
           Object componentInfo = ((Pair) entry).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1653,7 +1651,6 @@ public class Screen_Payment extends Form implements Runnable {
         for (Object entry = components; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
           Object componentInfo = ((Pair) entry).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError exception) {
