@@ -298,12 +298,12 @@ public class Screen_LockA extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] args) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (!isBoundInFormEnvironment(registeredObject)) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (!isBoundInFormEnvironment(componentSymbol)) {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
       return false;
     }
-    if (lookupInFormEnvironment(registeredObject) != component) {
+    if (lookupInFormEnvironment(componentSymbol) != component) {
       return false;
     }
     Object handler = lookupHandler(registeredComponentName, eventName);

@@ -10,8 +10,8 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 /**
- * Selector-based dispatcher for Screen_Registration's procedures, in the form of Screen_Login$frame: the
- * selectors are the ones Screen_Registration's constructor gives its ModuleMethods.
+ * Selector-based dispatcher for Screen_Registration's procedures: the selectors are the ones
+ * Screen_Registration's constructor gives its ModuleMethods.
  */
 public class Screen_Registration$frame extends ModuleBody {
 
@@ -227,7 +227,7 @@ public class Screen_Registration$frame extends ModuleBody {
    public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context) {
       switch(proc.selector) {
       case 14: case 15:
-         // The checks follow apply4's casts; selector 15 takes any value as its flag.
+         // Selector 14 checks all four arguments as apply4 casts them; selector 15 checks the first two only.
          if(!(value1 instanceof Component)) {
             return -786431;
          }

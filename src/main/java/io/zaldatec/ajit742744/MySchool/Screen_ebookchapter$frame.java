@@ -417,7 +417,6 @@ import gnu.mapping.WrongType;
     public Object apply2(ModuleMethod proc, Object arg1, Object arg2) {
       try {
       	Symbol sym1;
-      	Symbol sym2;
       	
           switch (proc.selector) {
             case 3:
@@ -425,8 +424,8 @@ import gnu.mapping.WrongType;
               $main.addToFormEnvironment(sym1, arg2); return Values.empty;
             case 4:
               // Only the first argument is cast; arg2 goes through with no check.
-              try { sym2 = (Symbol) arg1; } catch (ClassCastException e) { throw new WrongType(e, "lookup-in-form-environment", 1, arg1); }
-              return $main.lookupInFormEnvironment(sym2, arg2);
+              try { sym1 = (Symbol) arg1; } catch (ClassCastException e) { throw new WrongType(e, "lookup-in-form-environment", 1, arg1); }
+              return $main.lookupInFormEnvironment(sym1, arg2);
             case 7:
               try { sym1 = (Symbol) arg1; } catch (ClassCastException e) { throw new WrongType(e, "add-to-global-var-environment", 1, arg1); }
               $main.addToGlobalVarEnvironment(sym1, arg2); return Values.empty;
@@ -500,28 +499,28 @@ import gnu.mapping.WrongType;
      */
     public Object apply4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4) {
       try {
-      	Component comp;
-      	String str1;
-      	String str2;
-      	Object[] argArray;
+      	Component component;
+      	String componentName;
+      	String eventName;
+      	Object[] args;
       	
           switch (proc.selector) {
             case 9: $main.addToComponents(arg1, arg2, arg3, arg4); return Values.empty;
             case 14:
-              try { comp = (Component) arg1; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 1, arg1); }
-              try { str1 = (String) arg2; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 2, arg2); }
-              try { str2 = (String) arg3; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 3, arg3); }
-              try { argArray = (Object[]) arg4; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 4, arg4); }
+              try { component = (Component) arg1; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 1, arg1); }
+              try { componentName = (String) arg2; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 2, arg2); }
+              try { eventName = (String) arg3; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 3, arg3); }
+              try { args = (Object[]) arg4; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 4, arg4); }
               // The boolean result is turned into a Boolean constant so that it can be returned as
               // an Object.
-              return $main.dispatchEvent(comp, str1, str2, argArray) ? Boolean.TRUE : Boolean.FALSE;
+              return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             case 15:
-              try { comp = (Component) arg1; } catch (ClassCastException e) { throw new WrongType(e, "dispatchGenericEvent", 1, arg1); }
-              try { str1 = (String) arg2; } catch (ClassCastException e) { throw new WrongType(e, "dispatchGenericEvent", 2, arg2); }
-              try { argArray = (Object[]) arg4; } catch (ClassCastException e) { throw new WrongType(e, "dispatchGenericEvent", 4, arg4); }
+              try { component = (Component) arg1; } catch (ClassCastException e) { throw new WrongType(e, "dispatchGenericEvent", 1, arg1); }
+              try { eventName = (String) arg2; } catch (ClassCastException e) { throw new WrongType(e, "dispatchGenericEvent", 2, arg2); }
+              try { args = (Object[]) arg4; } catch (ClassCastException e) { throw new WrongType(e, "dispatchGenericEvent", 4, arg4); }
               // Every value except Boolean.FALSE counts as true here, including null and an empty
               // list, which follows Scheme truth rules.
-              $main.dispatchGenericEvent(comp, str1, arg3 != Boolean.FALSE, argArray); return Values.empty;
+              $main.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, args); return Values.empty;
             case 49: return $main.Screen_ebookchapter$ErrorOccurred(arg1, arg2, arg3, arg4);
             case 67: return $main.Web_getebookchapter$GotText(arg1, arg2, arg3, arg4);
             case 69: return $main.Web_getebookexercise$GotText(arg1, arg2, arg3, arg4);
@@ -567,7 +566,6 @@ import gnu.mapping.WrongType;
           if (!(arg2 instanceof String)) return -786430;
           ctx.value2 = arg2;
           ctx.value3 = arg3;
-          if (!true) return -786428;
           ctx.value4 = arg4;
           ctx.proc = proc;
           ctx.pc = 4;

@@ -1073,7 +1073,7 @@ public class Screen_ebookchapter extends Form implements Runnable {
         LIST_NUMBER, "select list item"), "not found"), TEXT_LIST_ANY, "lookup in pairs")), TEXT1);
   }
 
-  /** Card id is video number id of g$videos: Screen_videoMain opens with [videoid, dpp] of that video. */
+  /** The card id is the video's position in g$videos: Screen_videoMain opens with [videoid, dpp] of that video. */
   public Object Dynamic_Card_View1$Click(Object id) throws Throwable {
     id = runtime.sanitizeComponentData(id);
     runtime.setThisForm();
@@ -1098,7 +1098,7 @@ public class Screen_ebookchapter extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(C_NOTIFIER1, BACKGROUND_COLOR, PRIMARY_COLOR, NUMBER);
   }
 
-  // -------------------- Form helpers (as Screen_Login's) --------------------
+  // -------------------- Form helpers --------------------
   /**
    * The dispatchGenericEvent handler name depends on this simple class name, so changing it
    * changes which handlers are found.
@@ -1110,12 +1110,12 @@ public class Screen_ebookchapter extends Form implements Runnable {
   public void androidLogForm(Object message) {}
 
   public void addToFormEnvironment(Symbol name, Object object) {
-    Object[] arrayOfObject = new Object[4];
-    arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = name;
-    arrayOfObject[2] = this.form$Mnenvironment;
-    arrayOfObject[3] = object;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
+    Object[] logArgs = new Object[4];
+    logArgs[0] = "Adding ~A to env ~A with value ~A";
+    logArgs[1] = name;
+    logArgs[2] = this.form$Mnenvironment;
+    logArgs[3] = object;
+    androidLogForm(Format.formatToString(0, logArgs));
     this.form$Mnenvironment.put(name, object);
   }
 
@@ -1133,12 +1133,12 @@ public class Screen_ebookchapter extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object object) {
-    Object[] arrayOfObject = new Object[4];
-    arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = name;
-    arrayOfObject[2] = this.global$Mnvar$Mnenvironment;
-    arrayOfObject[3] = object;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
+    Object[] logArgs = new Object[4];
+    logArgs[0] = "Adding ~A to env ~A with value ~A";
+    logArgs[1] = name;
+    logArgs[2] = this.global$Mnvar$Mnenvironment;
+    logArgs[3] = object;
+    androidLogForm(Format.formatToString(0, logArgs));
     this.global$Mnvar$Mnenvironment.put(name, object);
   }
 
@@ -1199,14 +1199,14 @@ public class Screen_ebookchapter extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] args) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
     // A component name with no binding means no handler exists on this form, so delegation for
     // that event is dropped and later events of that name no longer reach this method.
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // The event is handled only when the bound object is the same instance as the source; a
       // different component reusing the name is ignored.
-      if (lookupInFormEnvironment(registeredObject) == component) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1241,14 +1241,14 @@ public class Screen_ebookchapter extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object[] arrayOfObject = new Object[4];
-    arrayOfObject[0] = "any$";
-    arrayOfObject[1] = getSimpleName(component);
-    arrayOfObject[2] = "$";
-    arrayOfObject[3] = eventName;
+    Object[] handlerNameParts = new Object[4];
+    handlerNameParts[0] = "any$";
+    handlerNameParts[1] = getSimpleName(component);
+    handlerNameParts[2] = "$";
+    handlerNameParts[3] = eventName;
     // The generic handler name is built from the component's simple class name; for example a
     // Button Click event looks up "any$Button$Click".
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(arrayOfObject));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     // lookupInFormEnvironment returns Boolean.FALSE when nothing is bound, so no generic handler
     // means the event is silently skipped.
@@ -1294,7 +1294,7 @@ public class Screen_ebookchapter extends Form implements Runnable {
         processException(exception);
       }
       // The static instance is published only after run() and before any component exists, so code
-      // reached during run() sees it as null,.
+      // reached during run() sees it as null.
       Screen_ebookchapter = this;
       addToFormEnvironment(SCREEN, this);
       for (Object entry = this.events$Mnto$Mnregister; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
@@ -1316,7 +1316,6 @@ public class Screen_ebookchapter extends Form implements Runnable {
         for (Object entry = components; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
           Object componentInfo = ((Pair) entry).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container is found by name in the form environment, so it must have been added
           // there earlier in this loop, or be the form itself; an unbound name
@@ -1345,7 +1344,6 @@ public class Screen_ebookchapter extends Form implements Runnable {
         // Apply the designer properties of each component
         for (Object entry = components; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
           Object componentInfo = ((Pair) entry).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1356,7 +1354,6 @@ public class Screen_ebookchapter extends Form implements Runnable {
         for (Object entry = components; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
           Object componentInfo = ((Pair) entry).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError exception) {

@@ -516,15 +516,11 @@ public class Screen_videoMain$frame extends ModuleBody {
                } else {
                   callContext.value2 = arg2;
                   // apply4 case 15 reads the third argument as a flag, so any value is accepted.
-                  if (true) {
-                     callContext.value3 = arg3;
-                     callContext.value4 = arg4;
-                     callContext.proc = method;
-                     callContext.pc = 4;
-                     return 0;
-                  } else {
-                     return -786428;
-                  }
+                  callContext.value3 = arg3;
+                  callContext.value4 = arg4;
+                  callContext.proc = method;
+                  callContext.pc = 4;
+                  return 0;
                }
             }
          case 30:
@@ -550,9 +546,6 @@ public class Screen_videoMain$frame extends ModuleBody {
             case 14: {
                Component component;
                try {
-                  // The cast and the WrongType argument number below do not line up with the check
-                  // in match4: match4 checks arg1 as a Screen_videoMain and arg2 as a Component,
-                  // while this code casts arg1 to Component and arg2 to String.
                   component = (Component)arg1;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchEvent", 1, arg1);
